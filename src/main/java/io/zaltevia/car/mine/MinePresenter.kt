@@ -1,0 +1,26 @@
+package io.zaltevia.car.mine
+
+import io.zaltevia.app.network.client.ZalteViaBaseObserver
+import io.zaltevia.app.network.exception.ResponseThrowable
+import io.zaltevia.common.base.BasePresenter
+import io.zaltevia.lib_core.entities.BaseJavaResponseModel
+import javax.inject.Inject
+
+class MinePresenter @Inject constructor() : BasePresenter<MineView, MineModel>() {
+
+    fun logout() {
+        lifeScheduler(getModel().logout())
+            .subscribe(object : ZalteViaBaseObserver<Boolean>(getMView()) {
+                override fun onSuccess(response: BaseJavaResponseModel<Boolean>) {
+                    // The server's data flag becomes isSuccess as it is.
+                    getMView()?.onLogout(response.data)
+                }
+
+                // Any failure reports false, so the view hears about every request, either way.
+                override fun onFailed(throwable: ResponseThrowable?) {
+                    getMView()?.onLogout(false)
+                }
+            })
+    }
+
+}

@@ -1,0 +1,18 @@
+package io.zaltevia.car.search.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SearchActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface SearchActivity_GeneratedInjector {
+  /**
+   * The activity component implements this; inject() casts the component to this type.
+   */
+  void injectSearchActivity(SearchActivity searchActivity);
+}

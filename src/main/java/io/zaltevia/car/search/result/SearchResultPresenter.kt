@@ -1,0 +1,26 @@
+package io.zaltevia.car.search.result
+
+import androidx.lifecycle.lifecycleScope
+import io.zaltevia.car.search.api.SearchApi
+import io.zaltevia.common.base.BasePresenter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class SearchResultPresenter @Inject constructor() : BasePresenter<ISearchResultView, SearchResultModel>() {
+
+    @Inject
+    lateinit var api: SearchApi
+
+    fun getSearchResultList(viewModel: SearchResultViewModel, keyWord:String, adapter: SearchResultAdapter){
+        // collectLatest cancels a pending submitData when newer paging data arrives; the owner's
+        // lifecycle cancels the whole collection.
+        mOwner.lifecycleScope.launch {
+            viewModel.getResultData(api,keyWord).collectLatest {pagingData->
+                adapter.submitData(pagingData)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package io.zaltevia.datase.bean
+
+class BookBaseExtra {
+    var source: String = ""
+}

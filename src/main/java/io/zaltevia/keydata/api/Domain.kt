@@ -1,0 +1,8 @@
+package io.zaltevia.keydata.api
+
+object Domain {
+    /**
+     * Base host for the key-data endpoints.
+     */
+    const val SERVER_KEY_DATA: String = "https://data-asset.example"
+}
