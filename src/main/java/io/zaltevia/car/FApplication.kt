@@ -11,9 +11,9 @@ import io.zaltevia.app.network.app.AppDelegate
 class FApplication : Hilt_FApplication() {
     private lateinit var appDelegate: AppDelegate
 
-    override fun attachBaseContext(base: Context) {
+    override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
-        appDelegate = AppDelegate(base)
+        appDelegate = AppDelegate(base!!)
         appDelegate.attachBaseContext(this, base)
     }
 

@@ -10,6 +10,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.common.program.util.expand.clickNoFast
+import io.zaltevia.common.simple.SimpleBaseModel
+import io.zaltevia.common.simple.SimpleBaseView
+import io.zaltevia.common.simple.SimplePresenter
 import io.zaltevia.guide.adapter.NewGuideAdapter
 import io.zaltevia.guide.databinding.ActivityStartGuideLayoutBinding
 import io.zaltevia.guide.sensor.GuidePointHelper
@@ -22,7 +25,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils.mm2px
  */
 @AndroidEntryPoint
 @Route(path = "/guide/NewGuideActivity")
-class NewGuideActivity: BaseActivity() {
+class NewGuideActivity: Hilt_NewGuideActivity<SimplePresenter, SimpleBaseView, SimpleBaseModel>(), SimpleBaseView {
     lateinit var activityStartGuideLayoutBinding: ActivityStartGuideLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -109,7 +109,7 @@ class KeyDataSyncLauncher private constructor() : DefaultLifecycleObserver, GetU
             globalUploadTaskExecutor = GlobalUploadTaskExecutor()
             // The first offline upload waits offlineIntervalSeconds. The application context is
             // used so the task does not hold the activity.
-            globalUploadTaskExecutor?.beginUploadTaskWithDelay(uploadConfig.offlineIntervalSeconds) {
+            globalUploadTaskExecutor?.beginUploadTaskWithDelay(uploadConfig.offlineIntervalSeconds.toLong()) {
                 MediaKeyDataRecordHelper.uploadOfflineKeyData(actTmp.applicationContext)
             }
         }

@@ -1,6 +1,6 @@
 package media.bookfield.defaults;
 
-import io.zaltevia.common.media.playlist.IBookBaseField;
+import io.zaltevia.lib_core.media.playelist.IBookBaseField;
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel;
 
 /**

@@ -8,12 +8,13 @@ import io.zaltevia.app.network.integration.ConfigModule
 
 class ConfigurationImpl : ConfigModule {
     /**
-     * Registers three lifecycle implementations. applyOptions leaves the builder unchanged.
+     * Registers four lifecycle implementations. applyOptions leaves the builder unchanged.
      */
     override fun injectAppLifecycle(context: Context, lifeCycles: MutableList<AppLifeCycles>) {
         lifeCycles.add(AppLifeCyclesImpl())
         lifeCycles.add(GlobalMediaControlCyclesImpl())
         lifeCycles.add(ThirdSdkLifeCyclesImpl())
+        lifeCycles.add(VelmeNexSpeechLifeCycleImpl())
     }
 
     override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {

@@ -70,7 +70,7 @@ class ThirdSdkLifeCyclesImpl : AppLifeCycles {
                 // Called when a crash is handled, so the user id is read at that time, not at
                 // init.
                 val map = LinkedHashMap<String, String>()
-                map["aa"] = FdUserManager.userId.toString()
+                map["aa"] = FdUserManager.getUserId().toString()
                 return map
             }
 
@@ -95,7 +95,7 @@ class ThirdSdkLifeCyclesImpl : AppLifeCycles {
         Bugly.setUserTag(application, id)
         Bugly.setIsDevelopmentDevice(application, isDebug)
         Bugly.setAppChannel(application, AppInfoUtils.getChannel(application))
-        Bugly.setUserId(application, FdUserManager.userId.toString())
+        Bugly.setUserId(application, FdUserManager.getUserId().toString())
     }
 
 

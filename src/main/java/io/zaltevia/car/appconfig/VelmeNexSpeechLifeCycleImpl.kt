@@ -93,7 +93,7 @@ class VelmeNexSpeechLifeCycleImpl : AppLifeCycles, DefaultLifecycleObserver {
             // The state is stored first because the pause and resume skills decide from
             // MediaMachine.getState(). States 1 and 3 report as playing, and any other state
             // clears it.
-            MediaMachine.setState(state);
+            MediaMachine.state = state;
             if (state == 1 || state == 3) {
                 uploadPlayingState()
             } else {
@@ -135,25 +135,25 @@ class VelmeNexSpeechLifeCycleImpl : AppLifeCycles, DefaultLifecycleObserver {
             //上一首
             mSpeechClient!!.registerAppSkill("globalctrl", "previous") { index, semantic, status ->
                 Log.i(TAG, "previous::onSREvent semantic :$semantic")
-                FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.PRE })
+                FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.PRE })
             }
 
             //下一首
             mSpeechClient!!.registerAppSkill("globalctrl", "next") { index, semantic, status ->
                 Log.i(TAG, "next::onSREvent semantic :$semantic")
-                FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.NEXT })
+                FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.NEXT })
             }
 
             //暂停
             mSpeechClient!!.registerAppSkill("globalctrl", "pause") { index, semantic, status ->
                 Log.i(TAG, "pause::onSREvent semantic :$semantic")
                 // 仅在播放中时响应暂停
-                if (MediaMachine.getState() == 3) {
+                if (MediaMachine.state == 3) {
                     // The apply block runs before post, so the ready media is rebuilt before the
                     // pause event is delivered.
-                    FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                    FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                         action = MediaAction.PAUSE
-                        MediaMachine.buildReadyMediaByBook(MediaMachine.getCurrentMedia())
+                        MediaMachine.buildReadyMediaByBook(MediaMachine.currentMedia)
                     })
                 }
 
@@ -163,17 +163,17 @@ class VelmeNexSpeechLifeCycleImpl : AppLifeCycles, DefaultLifecycleObserver {
             mSpeechClient!!.registerAppSkill("globalctrl", "resume") { index, semantic, status ->
                 Log.i(TAG, "resume::onSREvent semantic :$semantic")
                 // 仅在未播放时响应播放
-                if (MediaMachine.getState() != 3) {
+                if (MediaMachine.state != 3) {
                     // A perfect book is restarted with its source set to 媒体中心. Otherwise playback
                     // of the first recommended item is requested instead.
-                    if (MediaMachine.getCurrentMedia().isPerfectBook) {
-                        FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                    if (MediaMachine.currentMedia.isPerfectBook) {
+                        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                             action = MediaAction.START
-                            MediaMachine.buildReadyMediaByBook(MediaMachine.getCurrentMedia())
-                            MediaMachine.getReadyMedia().extra.source = "媒体中心"
+                            MediaMachine.buildReadyMediaByBook(MediaMachine.currentMedia)
+                            MediaMachine.readyMedia.extra.source = "媒体中心"
                         })
                     } else {
-                        FEvent.get("RECOMMEND_PLAY_FIRST").post(Unit)
+                        FEvent.get<Unit>("RECOMMEND_PLAY_FIRST").post(Unit)
                     }
 
                 }

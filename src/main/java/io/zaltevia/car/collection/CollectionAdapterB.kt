@@ -38,7 +38,7 @@ class CollectionAdapterB(
             val aniDrawable = playView.drawable
             if (aniDrawable is AnimationDrawable) {
                 // 3 is the playing state
-                if (MediaMachine.getState() == 3) {
+                if (MediaMachine.state == 3) {
                     aniDrawable.start()
                 } else {
                     aniDrawable.stop()
@@ -59,12 +59,12 @@ class CollectionAdapterB(
         binding.ivCover.loadCorner(context, coverUrl, 20)
         // A row is matched to the current media by fragmentId, not bookId.
         binding.clPlaying.visibility =
-            if (MediaMachine.getCurrentMedia().fragmentId == data.fragmentId) View.VISIBLE else View.GONE
-        val isCurrent = MediaMachine.getCurrentMedia().fragmentId == data.fragmentId
+            if (MediaMachine.currentMedia.fragmentId == data.fragmentId) View.VISIBLE else View.GONE
+        val isCurrent = MediaMachine.currentMedia.fragmentId == data.fragmentId
         binding.ivPlaying.let { playAnim(isCurrent, it) }
         //标题
         binding.tvTitle.text = data.bookName
-        binding.tvPlayCount.text = data.readCount.formatReadText()
+        binding.tvPlayCount.text = formatReadText(data.readCount)
         binding.clRoot.setOnClickListener {
             // When offline, the tap stops here, so neither the listener nor the player is
             // notified.
@@ -78,7 +78,7 @@ class CollectionAdapterB(
             // posted.
             FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 action = MediaAction.START
-                MediaMachine.getReadyMedia().let {
+                MediaMachine.readyMedia.let {
                     it.bookId = data.bookId
                     it.fragmentId = data.fragmentId
                     it.bookName = data.bookName

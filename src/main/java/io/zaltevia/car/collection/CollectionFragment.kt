@@ -14,6 +14,7 @@ import io.zaltevia.car.collection.page.CollectionAdapter
 import io.zaltevia.car.collection.page.CollectionItemListener
 import io.zaltevia.car.collection.page.CollectionListBookBean
 import io.zaltevia.car.collection.page.CollectionViewModel
+import io.zaltevia.car.databinding.FragmentCollectListBinding
 import io.zaltevia.car.list.chooseCommonRecyConfig
 import io.zaltevia.car.media.PlayListConvertUtil
 import io.zaltevia.car.view.bottomcontrol.BottomControlView
@@ -28,7 +29,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
 import io.zaltevia.view.list.BindingViewHolder
 
 @AndroidEntryPoint
-class CollectionFragment : Hilt_CollectionFragment(), CollectionView {
+class CollectionFragment : Hilt_CollectionFragment<FragmentCollectListBinding, CollectionPresenter, CollectionView, CollectionModel>(), CollectionView {
 
     /**
      * Guards the first page request so it runs once per fragment instance, even when the view is
@@ -43,7 +44,7 @@ class CollectionFragment : Hilt_CollectionFragment(), CollectionView {
      * adapter class depends on isDesignHeight720().
      */
     private val mAdapter : PagingDataAdapter<CollectionListBookBean, BindingViewHolder> by lazy {
-        if (isDesignHeight720()){
+        if (isDesignHeight720){
             CollectionAdapter(context, getItemClickListener())
         } else {
             CollectionAdapterB(context, getItemClickListener())
@@ -104,10 +105,10 @@ class CollectionFragment : Hilt_CollectionFragment(), CollectionView {
 
     private fun initList() {
         // Throws if the binding or the included list layout is absent.
-        mBinding?.includeRecycleview?.recycleViewContent!!.chooseCommonRecyConfig(activityContext)
+        chooseCommonRecyConfig(mBinding?.includeRecycleview?.recycleViewContent!!, activityContext)
         mBinding?.includeRecycleview?.recycleViewContent?.adapter = mAdapter
         // When logged out no request is made, so the list stays empty.
-        if (FdUserManager.isLoggedIn() && !mHasDoInit) {
+        if (FdUserManager.isLoggedIn && !mHasDoInit) {
             //触发分页，请求数据
             presenter.getCollectList(viewModel,mAdapter)
             mHasDoInit = true
@@ -164,12 +165,12 @@ class CollectionFragment : Hilt_CollectionFragment(), CollectionView {
         mHasDoInit = false
         // observeForever keeps receiving refresh events while no view exists; onDestroy must
         // remove it.
-        FEvent.get("USER_COLLECTED_REFRESH").observeForever(mCollectedUpdateObserver)
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH").observeForever(mCollectedUpdateObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        FEvent.get("USER_COLLECTED_REFRESH").removeObserver(mCollectedUpdateObserver)
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH").removeObserver(mCollectedUpdateObserver)
     }
 
     override fun onDestroyView() {

@@ -38,10 +38,10 @@ class CollectionPresenter @Inject constructor() :
 
     fun registerReceiver(owner:LifecycleOwner,audioStatusObserver: androidx.lifecycle.Observer<ProjectResourceIdModel>){
         // Observing with an owner removes the observer automatically when that owner is destroyed.
-        FEvent.get("MEDIA_AUDIO_STATE").observe(owner, audioStatusObserver)
+        FEvent.get<ProjectResourceIdModel>("MEDIA_AUDIO_STATE").observe(owner, audioStatusObserver)
     }
 
     fun unRegisterReceiver(audioStatusObserver: androidx.lifecycle.Observer<ProjectResourceIdModel>){
-        FEvent.get("MEDIA_AUDIO_STATE").removeObserver(audioStatusObserver)
+        FEvent.get<ProjectResourceIdModel>("MEDIA_AUDIO_STATE").removeObserver(audioStatusObserver)
     }
 }

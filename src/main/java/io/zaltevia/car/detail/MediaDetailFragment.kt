@@ -50,7 +50,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 
 @Route(path = "/app/MediaDetailFragment")
 @AndroidEntryPoint
-class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayControlView {
+class MediaDetailFragment : Hilt_MediaDetailFragment<MediaDetailPresenter, MediaDetailView, MediaDetailModel>(), MediaDetailView, PlayControlView {
 
     private var mBinding: FragmentDetailBinding? = null
 
@@ -97,7 +97,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
                 // START is posted 200 ms later on the looper of the thread that runs this
                 // observer.
                 Handler().postDelayed({
-                    FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                    FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                         action = MediaAction.START
                     })
                 }, 200)
@@ -143,7 +143,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
     private fun initClick() {
         // The renew or open branch is chosen once, when initClick runs. A later change of isHasVip
         // does not swap the click action until initClick runs again.
-        if (FdUserManager.isHasVip) {
+        if (FdUserManager.isHasVip()) {
             mBinding?.llOpenVip?.clickNoFast {
                 if (FdUserManager.isLoggedIn) {
                     // 神策埋点
@@ -236,20 +236,20 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
         mBinding?.tvDurationTotal?.text = TimeUtils.millsecondsToStr((presenter as MediaDetailPresenter).totalDuration)
         mBinding?.tvDurationCurrent?.text = TimeUtils.millsecondsToStr((presenter as MediaDetailPresenter).currentPosition)
         mBinding?.seekBar?.progress = (presenter as MediaDetailPresenter).currentPosition
-        mBinding?.seekBarBig?.progress = (presenter as MediaDetailPresenter).currentDuration
+        mBinding?.seekBarBig?.progress = (presenter as MediaDetailPresenter).currentPosition
         onDiffRole((presenter as MediaDetailPresenter).currentPosition)
 
         // 活动文字
-        if (FdUserManager.userRole != FdUserRole.VIP) {
-            if (ApolloConfigManager.activityConfig.activityPrompt.isNullOrEmpty()) {
+        if (FdUserManager.getUserRole() != FdUserRole.VIP) {
+            if (ApolloConfigManager.getActivityConfig().activityPrompt.isNullOrEmpty()) {
                 mBinding?.tvActivityTip?.visibility = View.GONE
             } else {
                 mBinding?.tvActivityTip?.visibility = View.VISIBLE
-                mBinding?.tvActivityTip?.text = ApolloConfigManager.activityConfig.activityPrompt
+                mBinding?.tvActivityTip?.text = ApolloConfigManager.getActivityConfig().activityPrompt
             }
         }
         // 横屏适配
-        if (!isDesignHeight720() && !SystemUtil.isVerticalScreen()) {
+        if (!isDesignHeight720 && !SystemUtil.isVerticalScreen()) {
             val params = mBinding?.tvTitle?.layoutParams
             if (params is ConstraintLayout.LayoutParams) {
                 params.topMargin = AutoSizeUtils.mm2px(activityContext, 300f)
@@ -308,9 +308,9 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
         if ((presenter as MediaDetailPresenter).hasPermission) {
             mBinding?.tvTip?.visibility = View.GONE
             mBinding?.tvOpenVip?.visibility = View.GONE
-            if (ApolloConfigManager.clockConfigBean.isParticipate) {
+            if (ApolloConfigManager.getClockConfigBean().isParticipate) {
                 mBinding?.tvTip?.visibility = View.VISIBLE
-                if (ApolloConfigManager.clockConfigBean.isFinished) {
+                if (ApolloConfigManager.getClockConfigBean().isFinished) {
                     mBinding?.tvTip?.text = getResString(R.string.media_detail_clock_finished)
                 } else {
                     mBinding?.tvTip?.text = getResString(R.string.media_detail_clock_tip)
@@ -326,7 +326,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
                 when {
                     !FdUserManager.isLoggedIn ->
                         mBinding?.tvOpenVip?.text = "立即登录"
-                    FdUserManager.userRole != FdUserRole.VIP && FdUserManager.userRole != FdUserRole.VIP_EXPIRED ->
+                    FdUserManager.getUserRole() != FdUserRole.VIP && FdUserManager.getUserRole() != FdUserRole.VIP_EXPIRED ->
                         mBinding?.tvOpenVip?.text = "立即开通"
                     else ->
                         mBinding?.tvOpenVip?.text = "立即续费"
@@ -335,7 +335,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
                 when {
                     // VIP and expired-VIP users get the renew text. Among the others, users who
                     // are not logged in are asked to log in first.
-                    FdUserManager.userRole == FdUserRole.VIP || FdUserManager.userRole == FdUserRole.VIP_EXPIRED -> {
+                    FdUserManager.getUserRole() == FdUserRole.VIP || FdUserManager.getUserRole() == FdUserRole.VIP_EXPIRED -> {
                         mBinding?.tvTip?.text = getResString(R.string.detail_pay_renew_tip)
                         mBinding?.tvOpenVip?.text = "立即续费"
                     }
@@ -351,7 +351,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
 
                 // Once the trial is used up, PAUSE is posted on every progress update after that
                 // point.
-                FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.PAUSE })
+                FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply { action = MediaAction.PAUSE })
 
             }
         }
@@ -362,7 +362,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
         updateCollectUi()
 
         // Notifies other screens that the user's collection has changed.
-        FEvent.get("USER_COLLECTED_REFRESH").post(Unit)
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH").post(Unit)
     }
 
     private fun updateUi() {
@@ -390,7 +390,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with removeObserver in onDestroy, so the observer outlives view recreation.
-        FEvent.get("USER_REFRESH").observeForever(mUserRefreshObserver)
+        FEvent.get<Unit>("USER_REFRESH").observeForever(mUserRefreshObserver)
     }
 
     override fun onCreateView(
@@ -401,7 +401,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
         // The density must be converted before inflation, so that the layout dimensions resolve
         // against the adjusted density.
         if (isVerticalOrientation) {
-            AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, getVerticalBasedHeight())
+            AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, verticalBasedHeight)
         }
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_detail, container, false)
@@ -414,7 +414,7 @@ class MediaDetailFragment : Hilt_MediaDetailFragment(), MediaDetailView, PlayCon
 
     override fun onDestroy() {
         super.onDestroy()
-        FEvent.get("USER_REFRESH").removeObserver(mUserRefreshObserver)
+        FEvent.get<Unit>("USER_REFRESH").removeObserver(mUserRefreshObserver)
     }
 
     override fun onDestroyView() {

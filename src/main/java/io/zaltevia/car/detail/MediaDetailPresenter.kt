@@ -72,7 +72,7 @@ class MediaDetailPresenter @Inject constructor() : BasePresenter<MediaDetailView
      * view supplies a context.
      */
     fun registerObserver(owner: LifecycleOwner, observer: Observer<ProjectResourceIdModel>) {
-        FEvent.get("MEDIA_AUDIO_STATE").observe(owner, observer)
+        FEvent.get<ProjectResourceIdModel>("MEDIA_AUDIO_STATE").observe(owner, observer)
         mView?.getActivityContext()?.let {
             LocalBroadcastManager.getInstance(it).registerReceiver(
                 mProgressReceiver, IntentFilter(
@@ -86,7 +86,7 @@ class MediaDetailPresenter @Inject constructor() : BasePresenter<MediaDetailView
         mView?.getActivityContext()?.let {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(mProgressReceiver)
         }
-        FEvent.get("MEDIA_AUDIO_STATE").removeObserver(observer)
+        FEvent.get<ProjectResourceIdModel>("MEDIA_AUDIO_STATE").removeObserver(observer)
     }
 
     //接收进度信息
@@ -94,7 +94,7 @@ class MediaDetailPresenter @Inject constructor() : BasePresenter<MediaDetailView
         override fun onReceive(context: Context, intent: Intent) {
             val isCurrentFrag: Boolean
             var position = 0
-            val model = MediaMachine.getCurrentMedia()
+            val model = MediaMachine.currentMedia
             val b: Bundle = intent.extras!!
             val prModel: ProjectResourceIdModel =
                 intent.getSerializableExtra("projectResourceIdModel") as ProjectResourceIdModel
@@ -161,7 +161,7 @@ class MediaDetailPresenter @Inject constructor() : BasePresenter<MediaDetailView
                     it
                 )
             }
-            val audioState: Int = MediaMachine.getState()
+            val audioState: Int = MediaMachine.state
             // The seek request is sent only outside states 0 and 101. It goes out as a normal
             // broadcast, not through LocalBroadcastManager.
             if (audioState != 0 && audioState != 101) {

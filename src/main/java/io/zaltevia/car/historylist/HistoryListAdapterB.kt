@@ -27,7 +27,7 @@ import io.zaltevia.view.list.BindingViewHolder
  * clicks are reported to the optional listener.
  */
 class HistoryListAdapterB(var context: Context?, var listener: HistoryItemListener? = null) : PagingDataAdapter<HistoryListBean, BindingViewHolder>(
-    HistoryListBean.diffCallback) {
+    HistoryListBean.DiffCallback) {
 
     private fun playAnim(isCurrent: Boolean, playView: AppCompatImageView) {
         // Set on every bind so a recycled row starts from a fresh drawable, not one left running
@@ -60,7 +60,7 @@ class HistoryListAdapterB(var context: Context?, var listener: HistoryItemListen
         mBinding.ivCover.loadCorner(context, coverUrl, 20)
         mBinding.clPlaying.visibility = if (MediaMachine.currentMedia.fragmentId == data.fragmentId) View.VISIBLE else View.GONE
         playAnim(MediaMachine.currentMedia.fragmentId == data.fragmentId, mBinding.ivPlaying)
-        mBinding.tvPlayCount.text = formatReadText(data.readCount)
+        mBinding.tvPlayCount.text = formatReadText(data.readCount.toLong())
         mBinding.tvTitle.text = data.bookTitle
 
         mBinding.clRoot.setOnClickListener {

@@ -30,7 +30,7 @@ import io.zaltevia.view.list.BindingViewHolder
  * 最近播放
  */
 @AndroidEntryPoint
-class HistoryListFragment : HistoryListView, BaseMVPFragment<FragmentRecentListBinding,HistoryListPresenter>() {
+class HistoryListFragment : HistoryListView, Hilt_HistoryListFragment<FragmentRecentListBinding, HistoryListPresenter, HistoryListView, HistoryListModel>() {
     /**
      * Makes the first fetch run once per fragment instance. A recreated view reuses the adapter
      * without fetching again, and onCreate resets the flag.
@@ -43,7 +43,7 @@ class HistoryListFragment : HistoryListView, BaseMVPFragment<FragmentRecentListB
      * HistoryListAdapter, and any other height gets HistoryListAdapterB.
      */
     private val mAdapter: PagingDataAdapter<HistoryListBean, BindingViewHolder> by lazy {
-        if (isDesignHeight720()) {
+        if (isDesignHeight720) {
             HistoryListAdapter(context, getItemClickListener())
 
         } else {
@@ -95,11 +95,11 @@ class HistoryListFragment : HistoryListView, BaseMVPFragment<FragmentRecentListB
     }
 
     private fun initList() {
-        mBinding?.includeRecycleview?.recycleViewContent!!.chooseCommonRecyConfig(activityContext)
+        chooseCommonRecyConfig(mBinding?.includeRecycleview?.recycleViewContent!!, activityContext)
         mBinding?.includeRecycleview?.recycleViewContent?.adapter = mAdapter
 
         // Logged-out users get no fetch here.
-        if (FdUserManager.isLoggedIn() && !mHasDoInit) {
+        if (FdUserManager.isLoggedIn && !mHasDoInit) {
             // 主动刷新
             presenter.getRecentList(viewModel, mAdapter)
             mHasDoInit = true

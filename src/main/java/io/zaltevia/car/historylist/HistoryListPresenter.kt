@@ -25,7 +25,7 @@ class HistoryListPresenter @Inject constructor() : BasePresenter<HistoryListView
         // Collection runs in mOwner's lifecycleScope, so it stops when that owner is destroyed.
         // collectLatest cancels an unfinished submitData when newer PagingData arrives.
         mOwner.lifecycleScope.launch {
-            viewModel.recentList.collectLatest { pagingData ->
+            viewModel.getRecentList().collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }

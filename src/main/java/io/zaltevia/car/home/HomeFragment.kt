@@ -19,7 +19,7 @@ import io.zaltevia.common.media.control.MediaActionHelper
 import io.zaltevia.event.FEvent
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeView {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomePresenter, HomeView, HomeModel>(), HomeView {
     var mCurrentItem = 0
     var mMainAdapter: MainAdapter? = null
 
@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeVie
         mCurrentItem = 0
 
         // Casts to the class for the current layout variant; a mismatch makes the call a no-op.
-        if (isDesignHeight720()) {
+        if (isDesignHeight720) {
             (getRecommendFragment() as? RecommendFragment)?.playFirst()
         } else {
             (getRecommendFragment() as? RecommendFragmentB)?.playFirst()
@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeVie
     }
 
     private fun initViewHead() {
-        mBinding?.viewHead?.setOnSelected {
+        mBinding?.viewHead?.onSelected = {
             mCurrentItem = it
             val itemCount = mBinding?.viewPager?.adapter?.itemCount ?: 0
             // Ignores selections outside the adapter range, e.g. index 3 with 3 pages.
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeVie
 
     private fun initVp() {
         activity?.let {
-            mMainAdapter = MainAdapter(isDesignHeight720(), this, viewLifecycleOwner.lifecycle)
+            mMainAdapter = MainAdapter(isDesignHeight720, this, viewLifecycleOwner.lifecycle)
             mBinding?.viewPager?.adapter = mMainAdapter
             // Swiping is off; pages change only through viewHead.
             mBinding?.viewPager?.isUserInputEnabled = false
@@ -96,12 +96,12 @@ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(), HomeVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FEvent.get(ACTION_LISTENR).observeForever(observerListener)
+        FEvent.get<Unit>(ACTION_LISTENR).observeForever(observerListener)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        FEvent.get(ACTION_LISTENR).removeObserver(observerListener)
+        FEvent.get<Unit>(ACTION_LISTENR).removeObserver(observerListener)
     }
 
     override fun onPause() {

@@ -91,7 +91,7 @@ object JumpManager {
                 return false
             }
             //判断即将需要跳转的页面是否需要登录
-            if (NeedLoginConstant.isNeedLoginPage(viewTarget) && !FdUserManager.isLoggedIn()) {
+            if (NeedLoginConstant.isNeedLoginPage(viewTarget) && !FdUserManager.isLoggedIn) {
                 ARouter
                     .getInstance()
                     .build("/login/LoginActivity")

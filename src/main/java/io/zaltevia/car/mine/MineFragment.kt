@@ -15,7 +15,7 @@ import io.zaltevia.common.user.FdUserManager
 import io.zaltevia.event.FEvent
 
 @AndroidEntryPoint
-class MineFragment : BaseVbPresenterFragment<MineView, MinePresenter, FragmentMineBinding>(),
+class MineFragment : Hilt_MineFragment<FragmentMineBinding, MinePresenter, MineView, MineModel>(),
     MineView,
     Observer<Boolean> {
 
@@ -26,7 +26,7 @@ class MineFragment : BaseVbPresenterFragment<MineView, MinePresenter, FragmentMi
             Sensor365Helper.clickMine(LoginPointBean().apply {
                 click_type = "我的收藏"
             })
-            if (FdUserManager.isLoggedIn()) {
+            if (FdUserManager.isLoggedIn) {
                 Navigation.findNavController(it).navigate(R.id.collectListFragment)
             } else {
                 LoginHelper.startLogin(context)
@@ -38,7 +38,7 @@ class MineFragment : BaseVbPresenterFragment<MineView, MinePresenter, FragmentMi
             Sensor365Helper.clickMine(LoginPointBean().apply {
                 click_type = "最近播放"
             })
-            if (FdUserManager.isLoggedIn()) {
+            if (FdUserManager.isLoggedIn) {
                 Navigation.findNavController(it).navigate(R.id.recentListFragment)
             } else {
                 LoginHelper.startLogin(context)
@@ -72,8 +72,8 @@ class MineFragment : BaseVbPresenterFragment<MineView, MinePresenter, FragmentMi
     }
 
     override fun onChanged(accountCancel: Boolean) {
-        // Always passes true; the received accountCancel value is not forwarded.
-        LoginHelper.onLogoutSuccess(true)
+        // The accountCancel flag from the event is passed on unchanged.
+        LoginHelper.onLogoutSuccess(accountCancel)
         mBinding?.viewUserMinePanel?.updateUserStatus()
         // The base UI is refreshed only when the parent is a HomeFragment.
         if (parentFragment is HomeFragment) {

@@ -15,7 +15,7 @@ import io.zaltevia.common.user.FdUserManager
 import io.zaltevia.event.FEvent
 
 @AndroidEntryPoint
-class MineFragmentB : BaseVbPresenterFragment<MineView, MinePresenter, FragmentMineBBinding>(),
+class MineFragmentB : Hilt_MineFragmentB<FragmentMineBBinding, MinePresenter, MineView, MineModel>(),
     MineView,
     Observer<Boolean> {
 
@@ -26,7 +26,7 @@ class MineFragmentB : BaseVbPresenterFragment<MineView, MinePresenter, FragmentM
             Sensor365Helper.clickMine(LoginPointBean().apply {
                 click_type = "我的收藏"
             })
-            if (FdUserManager.isLoggedIn()) {
+            if (FdUserManager.isLoggedIn) {
                 Navigation.findNavController(it).navigate(R.id.collectListFragment)
             } else {
                 LoginHelper.startLogin(context)
@@ -38,7 +38,7 @@ class MineFragmentB : BaseVbPresenterFragment<MineView, MinePresenter, FragmentM
             Sensor365Helper.clickMine(LoginPointBean().apply {
                 click_type = "最近播放"
             })
-            if (FdUserManager.isLoggedIn()) {
+            if (FdUserManager.isLoggedIn) {
                 Navigation.findNavController(it).navigate(R.id.recentListFragment)
             } else {
                 LoginHelper.startLogin(context)

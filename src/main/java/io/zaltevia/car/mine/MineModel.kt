@@ -16,6 +16,6 @@ class MineModel @Inject constructor() : BaseModel() {
      * The token is read when logout() is called, not when the Observable is subscribed.
      */
     fun logout(): Observable<BaseJavaResponseModel<Boolean>> =
-        api.logout(FdUserManager.getUserToken())
+        api.logout(FdUserManager.userToken)
 
 }

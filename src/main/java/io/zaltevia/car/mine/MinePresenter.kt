@@ -9,16 +9,16 @@ import javax.inject.Inject
 class MinePresenter @Inject constructor() : BasePresenter<MineView, MineModel>() {
 
     fun logout() {
-        lifeScheduler(getModel().logout())
-            .subscribe(object : ZalteViaBaseObserver<Boolean>(getMView()) {
+        lifeScheduler(model.logout())
+            .subscribe(object : ZalteViaBaseObserver<Boolean>(mView) {
                 override fun onSuccess(response: BaseJavaResponseModel<Boolean>) {
                     // The server's data flag becomes isSuccess as it is.
-                    getMView()?.onLogout(response.data)
+                    mView?.onLogout(response.data)
                 }
 
                 // Any failure reports false, so the view hears about every request, either way.
                 override fun onFailed(throwable: ResponseThrowable?) {
-                    getMView()?.onLogout(false)
+                    mView?.onLogout(false)
                 }
             })
     }

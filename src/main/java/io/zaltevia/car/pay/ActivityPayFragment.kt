@@ -35,7 +35,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
 import me.jessyan.autosize.AutoSizeCompat
 
 @AndroidEntryPoint
-class ActivityPayFragment : Hilt_ActivityPayFragment(), PayView {
+class ActivityPayFragment : Hilt_ActivityPayFragment<PayPresenter, PayView, PayModel>(), PayView {
 
     private var mBinding: FragmentActivityPayBinding? = null
 
@@ -62,7 +62,7 @@ class ActivityPayFragment : Hilt_ActivityPayFragment(), PayView {
     ): View? {
         // Density must be adjusted before inflation so the inflated dimensions use the converted
         // values.
-        if (isVerticalOrientation()) {
+        if (isVerticalOrientation) {
             AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, verticalBasedHeight)
         }
         // Inflate the layout for this fragment
@@ -92,14 +92,14 @@ class ActivityPayFragment : Hilt_ActivityPayFragment(), PayView {
         //活动图
         mBinding?.ivActivityBanner?.loadCorner(
             context,
-            ApolloConfigManager.config.payPicUrl,
-            roundedCorners = 0,
-            placeholderImage = R.drawable.banner_423
+            ApolloConfigManager.getConfig().payPicUrl,
+            radius = 0,
+            holder = R.drawable.banner_423
         )
 
         // Snapshot of the user before paying; with no user, 0 and 7 are stored instead.
-        presenter.mUserSnapshotExpiredTime = FdUserManager.user?.vipEndTime ?: 0
-        presenter.mUserSnapshotStatus = FdUserManager.user?.userStatus ?: 7
+        presenter.mUserSnapshotExpiredTime = FdUserManager.getUser()?.vipEndTime ?: 0
+        presenter.mUserSnapshotStatus = FdUserManager.getUser()?.userStatus ?: 7
 
 
         mBinding?.viewFdcTitle?.setTitle(R.string.pay_title)
@@ -204,7 +204,7 @@ class ActivityPayFragment : Hilt_ActivityPayFragment(), PayView {
         }
     }
 
-    private fun createQrCode(url: String) {
+    private fun createQrCode(url: String?) {
         mBinding?.ivQrCode?.setImageBitmap(QRCodeUtils.createQRCode(url))
     }
 

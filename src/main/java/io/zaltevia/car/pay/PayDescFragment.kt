@@ -33,7 +33,7 @@ class PayDescFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.viewFdcTitle.setTitle(R.string.pay_activity_desc_title)
         // The remark is read once from the current config; later config changes do not refresh it.
-        mBinding.tvDes.text = ApolloConfigManager.config.openRemark
+        mBinding.tvDes.text = ApolloConfigManager.getConfig().openRemark
 
     }
 

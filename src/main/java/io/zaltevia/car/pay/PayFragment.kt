@@ -35,7 +35,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
 import me.jessyan.autosize.AutoSizeCompat
 
 @AndroidEntryPoint
-class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
+class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView {
 
     private val viewModel by viewModels<PayListViewModel>()
 
@@ -63,15 +63,15 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
                 mAdapter.notifyDataSetChanged()
                 // Polling restarts on each selection; when it hits its limit, onPollingLimit
                 // reveals the manual refresh link.
-                getPresenter()?.beginPolling()
+                presenter?.beginPolling()
             }
         }
     }
 
     private fun init() {
         // Records the pre-payment expiry and status; with no user, 0 and 7 are stored instead.
-        getPresenter()?.setMUserSnapshotExpiredTime(FdUserManager.user?.vipEndTime ?: 0L)
-        getPresenter()?.setMUserSnapshotStatus(FdUserManager.user?.userStatus ?: 7)
+        presenter?.mUserSnapshotExpiredTime = FdUserManager.getUser()?.vipEndTime ?: 0L
+        presenter?.mUserSnapshotStatus = FdUserManager.getUser()?.userStatus ?: 7
         mBinding?.apply {
             viewFdcTitle.setTitle(R.string.pay_title)
 
@@ -82,7 +82,7 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
             var renewTitle = getString(R.string.user_no_vip_des)
 
             // Remote config titles override the local defaults when set
-            ApolloConfigManager.config.apply {
+            ApolloConfigManager.getConfig().apply {
                 if (payMarketingOpenTitle.isNotEmpty()) {
                     openTitle = payMarketingOpenTitle
                 }
@@ -104,7 +104,7 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
             Sensor365Helper.clickPay(LoginPointBean().apply {
                 click_type = "开通说明"
             })
-            getPresenter()?.showDesDialog()
+            presenter?.showDesDialog()
         }
     }
 
@@ -114,7 +114,7 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             recycleViewPayList.adapter = mAdapter
-            getPresenter()?.apply {
+            presenter?.apply {
                 getVipGoods(viewModel, mAdapter)
             }
 
@@ -162,14 +162,14 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Density must be converted before inflating, or the layout measures with the old density.
-        if (isVerticalOrientation()) {
-            AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, getVerticalBasedHeight())
+        if (isVerticalOrientation) {
+            AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, verticalBasedHeight)
         }
         // Binding must exist before init(), whose steps all go through mBinding.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_pay, container, false)
         init()
 
-        getPresenter()?.apply {
+        presenter?.apply {
             // Registered once per view; paired with unRegisterReceiver in onDestroyView.
             registerReceiver()
         }
@@ -180,7 +180,7 @@ class PayFragment : BaseVFragment<PayView, PayPresenter>(), PayView {
         super.onDestroyView()
         // The lazy adapter outlives the view, so detach it to drop view references.
         mBinding?.recycleViewPayList?.adapter = null
-        getPresenter()?.apply {
+        presenter?.apply {
             unRegisterReceiver()
         }
         // Later callbacks such as onPollingLimit become no-ops through mBinding?.

@@ -13,7 +13,7 @@ object PayHelper {
         try {
             // Only a flag of exactly 1 opens the activity pay screen; any other value opens the
             // standard one.
-            if (ApolloConfigManager.config.activityFlag == 1) {
+            if (ApolloConfigManager.getConfig().activityFlag == 1) {
                 Navigation.findNavController(clickView).navigate(R.id.activityPayFragment)
             } else {
                 Navigation.findNavController(clickView).navigate(R.id.payFragment)

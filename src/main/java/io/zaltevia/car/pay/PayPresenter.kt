@@ -42,7 +42,7 @@ class PayPresenter @Inject constructor() : BasePresenter<PayView, PayModel>() {
             when (mUserSnapshotStatus) {
                 3, 1 -> {
                     if ((mUserSnapshotStatus == 3 || mUserSnapshotStatus == 1)) {
-                        if ((FdUserManager.user?.vipEndTime ?: 0L) > mUserSnapshotExpiredTime) {
+                        if ((FdUserManager.getUser()?.vipEndTime ?: 0L) > mUserSnapshotExpiredTime) {
                             isPaySuccess = true;
                         }
                     }
@@ -110,10 +110,10 @@ class PayPresenter @Inject constructor() : BasePresenter<PayView, PayModel>() {
         mView?.activityContext?.let {
             // With activityFlag 1 the message is the configured openRemark instead of a string
             // resource.
-            val isActivity = ApolloConfigManager.config.activityFlag == 1
+            val isActivity = ApolloConfigManager.getConfig().activityFlag == 1
             FdDesDialog.builder(it)
                 .setDialogTitle(if (isActivity) R.string.pay_activity_des else R.string.pay_open_des)
-                .setMessage(if (isActivity) ApolloConfigManager.config.openRemark else R.string.pay_pay_des)
+                .setMessage(if (isActivity) ApolloConfigManager.getConfig().openRemark else R.string.pay_pay_des)
                 .setPositiveButton(R.string.pay_know) { dialog, view -> dialog.dismiss() }
                 .show();
         }
@@ -125,7 +125,7 @@ class PayPresenter @Inject constructor() : BasePresenter<PayView, PayModel>() {
                 .setDialogTitle(R.string.pay_success)
                 .setMessage(String.format(
                     getString(R.string.pay_success_des),
-                    CalendarUtils.getFormatTime(FdUserManager.user?.vipEndTime, "yyyy.MM.dd")
+                    CalendarUtils.getFormatTime(FdUserManager.getUser()?.vipEndTime, "yyyy.MM.dd")
                 )).setPositiveButton(R.string.pay_success_action) { dialog, which ->
                     HomeFragment.mAction=HomeFragment.ACTION_LISTENR;
                     // Without a resolvable activity the dialog stays open; inclusive false keeps

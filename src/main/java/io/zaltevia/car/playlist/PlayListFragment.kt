@@ -17,12 +17,13 @@ import io.zaltevia.common.media.bean.MediaActionBean
 import io.zaltevia.common.media.helper.MediaMachine
 import io.zaltevia.common.program.util.expand.loadCorner
 import io.zaltevia.common.utils.ActivityUtil
+import io.zaltevia.car.databinding.FragmentPlaylistBinding
 import io.zaltevia.datase.bean.BookBase
 import io.zaltevia.event.FEvent
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 
 @AndroidEntryPoint
-class PlayListFragment : BasePresenterFragment<PlayListPresenter, PlayListModel>(), PlayListView {
+class PlayListFragment : Hilt_PlayListFragment<FragmentPlaylistBinding, PlayListPresenter, PlayListView, PlayListModel>(), PlayListView {
     private val viewModel: PlayListViewModel by viewModels()
 
     private val mAdapter: PlayListAdapter by lazy {

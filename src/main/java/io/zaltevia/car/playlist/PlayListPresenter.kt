@@ -17,7 +17,7 @@ class PlayListPresenter @Inject constructor() : BasePresenter<PlayListView, Play
     fun getPlayList(viewModel: PlayListViewModel, adapter: PlayListAdapter) {
         mOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when newer paging data arrives.
-            viewModel.playList.collectLatest {
+            viewModel.getPlayList().collectLatest {
                 adapter.submitData(it)
             }
         }

@@ -21,7 +21,7 @@ import io.zaltevia.lib_core.utils.SharePreferencesUtil
 /**
  * View type 0 shows an image banner; every other view type uses the login/VIP guide layout.
  */
-class BannerBAdapter : BannerAdapter<BannerEntity>() {
+class BannerBAdapter : BannerAdapter() {
     override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             0 -> {
@@ -42,7 +42,7 @@ class BannerBAdapter : BannerAdapter<BannerEntity>() {
         when (getViewType(position)) {
             0 -> {
                 val image = holder.findViewById<ImageView>(R.id.banner_image)
-                image.loadCorner(holder.itemView.context, data.bannerPath, align = 0)
+                image.loadCorner(holder.itemView.context, data.bannerPath, radius = 0)
             }
             1 -> {
                 // Message, button text and click action follow the user's role at bind time; other
@@ -103,7 +103,7 @@ class BannerBAdapter : BannerAdapter<BannerEntity>() {
                     // Stores false under APP_CONFIG so the guide is no longer shown, then notifies
                     // GUIDE_RECOMMEND_HIDE subscribers.
                     SharePreferencesUtil.getInstance().putBoolean("APP_CONFIG", "sp_show_open_vip_guide", false)
-                    FEvent.get("GUIDE_RECOMMEND_HIDE").post(Unit)
+                    FEvent.get<Unit>("GUIDE_RECOMMEND_HIDE").post(Unit)
                 }
             }
         }

@@ -131,8 +131,8 @@ class CommonItemAdapterB(context: Context?, listener: CommonItemListener? = null
             // The playing overlay shows only for the row whose fragmentId matches the current
             // media.
             binding.clPlaying.visibility =
-                    if (MediaMachine.getCurrentMedia().fragmentId == data.audioMedia?.fragmentId) View.VISIBLE else View.GONE
-            val isCurrent = MediaMachine.getCurrentMedia().fragmentId == data.audioMedia?.fragmentId
+                    if (MediaMachine.currentMedia.fragmentId == data.audioMedia?.fragmentId) View.VISIBLE else View.GONE
+            val isCurrent = MediaMachine.currentMedia.fragmentId == data.audioMedia?.fragmentId
             playAnim(isCurrent, binding.ivPlaying)
             createTab(binding.tvTag, data.bookTag)
             binding.tvPlayCount.text = formatReadText(data.readCount)
@@ -145,7 +145,7 @@ class CommonItemAdapterB(context: Context?, listener: CommonItemListener? = null
                     return@setOnClickListener
                 }
                 listener?.onItemSelected(data)
-                FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                     action = MediaAction.START
                     MediaMachine.readyMedia.apply {
                         bookId = data.id
@@ -210,7 +210,7 @@ private fun playAnim(isCurrent: Boolean, playView: AppCompatImageView) {
         val drawable: Drawable = playView.drawable
         if (drawable is AnimationDrawable) {
             // The animation runs only when the state is 3 and is stopped otherwise.
-            if (MediaMachine.getState() == 3) {
+            if (MediaMachine.state == 3) {
                 drawable.start()
             } else {
                 drawable.stop()

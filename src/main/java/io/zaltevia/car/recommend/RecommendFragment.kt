@@ -12,6 +12,7 @@ import io.zaltevia.car.R
 import io.zaltevia.car.common.item.CommonItemAdapter
 import io.zaltevia.car.common.item.CommonItemBean
 import io.zaltevia.car.common.item.CommonItemListener
+import io.zaltevia.car.databinding.FragmentRecommendBinding
 import io.zaltevia.car.list.chooseCommonRecyConfig
 import io.zaltevia.car.media.PlayListConvertUtil
 import io.zaltevia.car.point.Sensor365Helper
@@ -29,7 +30,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
 import io.zaltevia.view.list.MyHorizontalFooter
 
 @AndroidEntryPoint
-class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
+class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, RecommendPresenter, RecommendView, RecommendModel>(), RecommendView {
     /**
      * Guards the paging source so it is set up once per fragment instance. initList runs again
      * whenever the view is recreated, but only the first run calls getRecommendList. onCreate
@@ -132,7 +133,7 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
             }
         }
         mBinding?.let {
-            it.recycleView?.chooseCommonRecyConfig(this.getActivityContext(), 0)
+            it.recycleView?.let { rv -> chooseCommonRecyConfig(rv, this.getActivityContext(), 0) }
         }
 
         mAdapter.addLoadStateListener {
@@ -159,7 +160,7 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
                     // The guide is only posted when items exist and the fragment is visible.
                     // onResume posts it again for returning users.
                     if (getAdapterList().size > 0 && isVisible) {
-                        FEvent.get("GUIDE_RECOMMEND_SHOW").post(Unit)
+                        FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
                     }
                     Sensor365Helper.showRecommend()
                     mBinding?.recyclerRebound?.finishLoadMore()
@@ -237,12 +238,12 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
         initList()
 
         //监听简版推荐消失
-        FEvent.get("GUIDE_RECOMMEND_HIDE").observe(viewLifecycleOwner, Observer<Unit> {
+        FEvent.get<Unit>("GUIDE_RECOMMEND_HIDE").observe(viewLifecycleOwner, Observer<Unit> {
             presenter.removeRecommendGuideItem(mAdapter)
         })
         // position indexes the attached child views, not the adapter. An index out of range finds
         // no child and does nothing.
-        FEvent.get("GUIDE_LISTENER_CLICK").observe(viewLifecycleOwner, Observer<Int> { position ->
+        FEvent.get<Int>("GUIDE_LISTENER_CLICK").observe(viewLifecycleOwner, Observer<Int> { position ->
             mBinding?.recycleView?.getChildAt(position)?.callOnClick()
         })
     }
@@ -259,7 +260,7 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
     override fun onResume() {
         super.onResume()
         if (getAdapterList().size > 0) {
-            FEvent.get("GUIDE_RECOMMEND_SHOW").post(Unit)
+            FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
         }
     }
 
@@ -270,9 +271,9 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
     fun playFirst() {
 
         //如果当前播放的媒体文件id与第一项推荐相同，直接返回
-        if (MediaMachine.getState() == 3 &&
+        if (MediaMachine.state == 3 &&
             getAdapterList() != null && getAdapterList().size >= 1 &&
-            MediaMachine.getCurrentMedia()?.bookId == getAdapterList()[0].id
+            MediaMachine.currentMedia?.bookId == getAdapterList()[0].id
         ) {
             return
         }
@@ -282,7 +283,7 @@ class RecommendFragment : Hilt_RecommendFragment(), RecommendView {
                 getString(R.string.recommend_reco), getAdapterList()
             ), "推荐"
         )
-        FEvent.get("MEDIA_ACTION")
+        FEvent.get<MediaActionBean>("MEDIA_ACTION")
             .post(MediaActionBean().apply {
                 action = MediaAction.START
                 // Takes the first entry of the play list just replaced. It passes null when that

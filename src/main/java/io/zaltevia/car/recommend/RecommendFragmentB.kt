@@ -32,7 +32,7 @@ import io.zaltevia.view.list.MyRefreshFooterWrapper
  * refresh, play-status and play-first signals.
  */
 @AndroidEntryPoint
-class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, RecommendModel, FragmentRecommendBBinding>() {
+class RecommendFragmentB : RecommendView, Hilt_RecommendFragmentB<FragmentRecommendBBinding, RecommendPresenter, RecommendView, RecommendModel>() {
 
     /**
      * Reset in onCreate, so getRecommendListB runs once per fragment instance; when the view is
@@ -54,8 +54,8 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
      * Copies the current page snapshot, null placeholders included, so callers get a list that
      * later loads do not change; the result is never null.
      */
-    internal fun getAdapterList(): MutableList<CommonItemBean?>? {
-        val list: MutableList<CommonItemBean?> = mutableListOf()
+    internal fun getAdapterList(): MutableList<CommonItemBean>? {
+        val list: MutableList<CommonItemBean> = mutableListOf()
         list.addAll(mAdapter.snapshot().items)
         return list
     }
@@ -112,12 +112,12 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
         initList()
         // Bound to the view lifecycle, so these observers are removed when the view is destroyed.
         viewLifecycleOwner?.let {
-            FEvent.get("GUIDE_RECOMMEND_HIDE").observe(it, Observer<Unit> {
+            FEvent.get<Unit>("GUIDE_RECOMMEND_HIDE").observe(it, Observer<Unit> {
                 mAdapter.notifyItemChanged(0)
             })
             // Position is an index among currently attached child views, not an adapter position;
             // if it is out of range, getChildAt returns null and nothing is clicked.
-            FEvent.get("GUIDE_LISTENER_CLICK").observe(it, Observer<Int> { position ->
+            FEvent.get<Int>("GUIDE_LISTENER_CLICK").observe(it, Observer<Int> { position ->
                 mBinding?.recycleView?.getChildAt(position)?.let { child ->
                     child.callOnClick()
                 }
@@ -137,7 +137,7 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
     override fun onResume() {
         super.onResume()
         if (getAdapterList()?.size!! > 0) {
-            FEvent.get("GUIDE_RECOMMEND_SHOW").post(Unit)
+            FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
         }
     }
 
@@ -176,7 +176,7 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
                     // its config depends on whether item 0 has banners.
                     if (mBinding?.recycleView?.layoutManager == null && getAdapterList()?.size!! > 0) {
                         mBinding?.recycleView?.let {
-                            it.chooseCommonRecyConfig(
+                            chooseCommonRecyConfig(it,
                                 getActivityContext(),
                                 0,
                                 0,
@@ -190,7 +190,7 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
                     }
                     // Skipped while the fragment is hidden; onResume posts it instead.
                     if (getAdapterList()?.size!! > 0 && isVisible) {
-                        FEvent.get("GUIDE_RECOMMEND_SHOW").post(Unit)
+                        FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
                     }
                     Sensor365Helper.showRecommend()
                     mBinding?.recyclerRebound?.finishLoadMore()
@@ -244,7 +244,7 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
 
     fun playFirst() {
         // Returns early when MediaMachine.state is 3 and the current book is the item at index 1.
-        if (MediaMachine.state == 3 && getAdapterList()?.size!! > 1 && MediaMachine.getCurrentMedia().bookId == getAdapterList()!![1]?.id) {
+        if (MediaMachine.state == 3 && getAdapterList()?.size!! > 1 && MediaMachine.currentMedia.bookId == getAdapterList()!![1]?.id) {
             return
         } else {
             PlayListManager.updatePlayList(
@@ -253,10 +253,10 @@ class RecommendFragmentB : RecommendView, BaseFragment<RecommendPresenter, Recom
                     getAdapterList()
                 ), "推荐"
             )
-            val eventObservable = FEvent.get("MEDIA_ACTION")
+            val eventObservable = FEvent.get<MediaActionBean>("MEDIA_ACTION")
             val bean = MediaActionBean()
             bean.action = MediaAction.START
-            val playList = PlayListManager.playList
+            val playList = PlayListManager.getPlayList()
             // An empty play list prepares null before START is posted.
             MediaMachine.buildReadyMediaByBook(if (playList.isNullOrEmpty()) null else playList[0])
             eventObservable.post(bean)

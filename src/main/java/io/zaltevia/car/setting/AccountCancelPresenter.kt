@@ -26,10 +26,10 @@ class AccountCancelPresenter @Inject constructor() :
      */
     fun checkAccountCancellation() {
         val map = LinkedHashMap<String, Any>().apply {
-            put("token", FdUserManager.getUserToken())
+            put("token", FdUserManager.userToken)
         }
         lifeScheduler(api.checkAccountCancellation(map)).subscribe(object :
-            ZalteViaBaseObserver<Boolean?>(getMView()) {
+            ZalteViaBaseObserver<Boolean?>(mView) {
             override fun onSuccess(response: BaseJavaResponseModel<Boolean?>) {
                 // mView is nullable, so a response that arrives after the view is gone is dropped.
                 mView?.onCheckAccountCancellationSuccess(response)
@@ -47,10 +47,10 @@ class AccountCancelPresenter @Inject constructor() :
      */
     fun requestAccountCancellation() {
         val map = LinkedHashMap<String, Any>().apply {
-            put("token", FdUserManager.getUserToken())
+            put("token", FdUserManager.userToken)
         }
         lifeScheduler(api.requestAccountCancellation(map)).subscribe(object :
-            ZalteViaBaseObserver<Boolean?>(getMView()) {
+            ZalteViaBaseObserver<Boolean?>(mView) {
             override fun onSuccess(response: BaseJavaResponseModel<Boolean?>) {
                 mView?.onAccountCancellationSuccess(response)
             }

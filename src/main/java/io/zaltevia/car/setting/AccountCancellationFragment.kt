@@ -13,21 +13,20 @@ import io.zaltevia.car.databinding.FragmentAccountCancellationBinding
 import io.zaltevia.common.program.util.expand.clickNoFast
 import io.zaltevia.common.program.util.expand.toast
 import io.zaltevia.common.simple.SimpleBaseModel
-import io.zaltevia.common.simple.SimpleBaseViewModel
 import io.zaltevia.common.view.dialog.FdPosNegaDialog
 import io.zaltevia.event.FEvent
 import io.zaltevia.lib_core.entities.BaseJavaResponseModel
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class AccountCancellationFragment : UpgradeBaseFragment<SimpleBaseModel, SimpleBaseViewModel, FragmentAccountCancellationBinding, AccountCancelPresenter>(),
+class AccountCancellationFragment : Hilt_AccountCancellationFragment<FragmentAccountCancellationBinding, AccountCancelPresenter, AccountCancelView, SimpleBaseModel>(),
     AccountCancelView, Observer<Boolean?> {
 
     override fun init() {
         mBinding?.viewFdcTitle?.setTitle("注销账号")
         // On screens built for a 720 design height, the text moves down by 120 design mm,
         // converted to pixels.
-        if (isDesignHeight720()) {
+        if (isDesignHeight720) {
             (mBinding?.tvAccountCancel?.layoutParams as? ConstraintLayout.LayoutParams)?.topMargin =
                 AutoSizeUtils.mm2px(activityContext, 120F)
             // The layout params were changed in place, so a new layout pass must be requested.
@@ -67,7 +66,7 @@ class AccountCancellationFragment : UpgradeBaseFragment<SimpleBaseModel, SimpleB
         // Order matters: broadcast the logout first so listeners clear user state, then pop back
         // to home (home stays on the stack), then open login.
         if (response.data == true) {
-            FEvent.get("USER_LOGIN_OUT").post(true)
+            FEvent.get<Boolean>("USER_LOGIN_OUT").post(true)
             findNavController().popBackStack(R.id.homeFragment, false)
             LoginHelper.startLogin(context)
         }
@@ -77,7 +76,7 @@ class AccountCancellationFragment : UpgradeBaseFragment<SimpleBaseModel, SimpleB
         super.onCreate(savedInstanceState)
         // Registered in onCreate with the fragment as owner. The verification result can then
         // reach this page after the user returns from the code screen.
-        FEvent.get("verificationCodeCheck").observe(this, this)
+        FEvent.get<Boolean?>("verificationCodeCheck").observe(this, this)
     }
 
     /**
@@ -93,9 +92,9 @@ class AccountCancellationFragment : UpgradeBaseFragment<SimpleBaseModel, SimpleB
                 .setTitleColor(R.color.color_WHITE_40PER)
                 .setLeftBackGroundColor(R.color.color_383a3e)
                 .setRightBackGroundColor(R.color.color_ffff3b30)
-                .setTitleSize(AutoSizeUtils.mm2px(context, 40F))
-                .setLeftSize(AutoSizeUtils.mm2px(context, 32F))
-                .setRightSize(AutoSizeUtils.mm2px(context, 32F))
+                .setTitleSize(AutoSizeUtils.mm2px(context, 40F).toFloat())
+                .setLeftSize(AutoSizeUtils.mm2px(context, 32F).toFloat())
+                .setRightSize(AutoSizeUtils.mm2px(context, 32F).toFloat())
                 .setMessage("注销账号是不可恢复的操作，请谨慎操作")
                 .setNegativeButton("再考虑下") {
                     // Declining leaves the cancellation page entirely.

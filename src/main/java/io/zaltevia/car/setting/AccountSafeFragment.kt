@@ -6,14 +6,14 @@ import io.zaltevia.car.R
 import io.zaltevia.car.databinding.FragmentAccountSafeBinding
 import io.zaltevia.common.program.util.expand.clickNoFast
 import io.zaltevia.common.simple.SimpleBaseModel
-import io.zaltevia.common.simple.SimpleBasePresenter
-import io.zaltevia.common.simple.SimpleBaseViewModel
+import io.zaltevia.common.simple.SimpleBaseView
+import io.zaltevia.common.simple.SimplePresenter
 
 /**
  * Account and security menu. Each row navigates by destination id from the clicked view.
  */
 @AndroidEntryPoint
-class AccountSafeFragment : UpgradeBaseFragment<SimpleBaseModel, SimpleBaseViewModel, FragmentAccountSafeBinding, SimpleBasePresenter>() {
+class AccountSafeFragment : Hilt_AccountSafeFragment<FragmentAccountSafeBinding, SimplePresenter, SimpleBaseView, SimpleBaseModel>() {
 
     override fun init() {
         mBinding?.viewFdcTitle?.setTitle("账号与安全")

@@ -19,7 +19,7 @@ import io.zaltevia.common.view.dialog.FdPosNegaDialog
  *  设置-隐私
  */
 @AndroidEntryPoint
-class PrivateSettingFragment : BaseFragment<PrivateSettingView, PrivateSettingPresenter, FragmentPrivateSettingBinding>(),
+class PrivateSettingFragment : Hilt_PrivateSettingFragment<FragmentPrivateSettingBinding, PrivateSettingPresenter, PrivateSettingView, PrivateSettingModel>(),
     PrivateSettingView {
 
     /** 获取用户配置表 */

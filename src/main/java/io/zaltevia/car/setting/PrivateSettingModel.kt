@@ -21,7 +21,7 @@ class PrivateSettingModel @Inject constructor() : BaseModel(){
     fun getPrivateUserSetting() : Observable<BaseJavaResponseModel<List<UserSettingModel>>>{
         // The token is the only parameter; the server works out whose settings to return from it.
         return api.userSettingInfo(mutableMapOf<String, String>().apply {
-            put("token", FdUserManager.getUserToken())
+            put("token", FdUserManager.userToken)
         })
     }
 
@@ -32,7 +32,7 @@ class PrivateSettingModel @Inject constructor() : BaseModel(){
         // The map holds token, setting key and setting value. The value is one of the
         // UserSettingModel boolean constants.
         return api.updateUserSetting(mutableMapOf<String, String>().apply {
-            put("token", FdUserManager.getUserToken())
+            put("token", FdUserManager.userToken)
             put(UserSettingModel.KEY_SETTING_KEY, userSettingModel.settingKey)
             put(UserSettingModel.KEY_SETTING_VALUE, userSettingModel.settingValue)
         })

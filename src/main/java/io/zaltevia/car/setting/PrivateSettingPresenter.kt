@@ -21,7 +21,7 @@ class PrivateSettingPresenter @Inject constructor() : BasePresenter<PrivateSetti
         if (!FdUserManager.isLoggedIn){
             return
         }
-        model.getPrivateUserSetting().lifeScheduler().subscribe(object : ZalteViaBaseObserver<List<UserSettingModel>>(mView) {
+        lifeScheduler(model.getPrivateUserSetting()).subscribe(object : ZalteViaBaseObserver<List<UserSettingModel>>(mView) {
             override fun onFailed(rt: ResponseThrowable?) {
                 // A failed fetch is only logged; the view is not told.
                 rt?.printStackTrace()
@@ -49,7 +49,7 @@ class PrivateSettingPresenter @Inject constructor() : BasePresenter<PrivateSetti
      * 更新用户配置信息
      */
     fun updatePrivateUserSetting(userSettingModel: UserSettingModel) {
-        model.updatePrivateUserSetting(userSettingModel).lifeScheduler().subscribe(object : ZalteViaBaseObserver<Boolean>(mView){
+        lifeScheduler(model.updatePrivateUserSetting(userSettingModel)).subscribe(object : ZalteViaBaseObserver<Boolean>(mView){
             override fun onFailed(rt: ResponseThrowable?) {
                 mView?.onUpdateUserSettingFailure(rt)
             }

@@ -13,6 +13,7 @@ import io.zaltevia.app.login.helper.LoginHelper
 import io.zaltevia.app.point.LoginPointBean
 import io.zaltevia.car.R
 import io.zaltevia.car.databinding.FragmentSettingBinding
+import io.zaltevia.car.mine.MineModel
 import io.zaltevia.car.mine.MinePresenter
 import io.zaltevia.car.mine.MineView
 import io.zaltevia.car.point.Sensor365Helper
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SettingFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView {
+class SettingFragment : Hilt_SettingFragment<MinePresenter, MineView, MineModel>(), MineView {
     private lateinit var mBinding: FragmentSettingBinding
     var mClickLogin: Boolean = false
     /**
@@ -69,7 +70,7 @@ class SettingFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView {
         }
         // This is set once per view creation, so the row reflects the login state when the view
         // was built.
-        mBinding.clLoginOut.visibility = if (FdUserManager.isLoggedIn()) {
+        mBinding.clLoginOut.visibility = if (FdUserManager.isLoggedIn) {
             View.VISIBLE
         } else {
             View.GONE
@@ -109,7 +110,7 @@ class SettingFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView {
         if (AppInfoUtils.isPad(activityContext)) {
             mBinding.clAccountSafe.visibility = View.VISIBLE
             mBinding.clAccountSafe.clickNoFast {
-                if (!FdUserManager.isLoggedIn()) {
+                if (!FdUserManager.isLoggedIn) {
                     LoginHelper.startLogin(mBinding.clAccountSafe.context)
                     // Open the account page in onResume once the login has finished
                     mClickLogin = true
@@ -136,7 +137,7 @@ class SettingFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView {
         if (isSuccess) {
             // The logout event is posted before leaving the screen. It is sent only when the
             // presenter reports success.
-            FEvent.get("USER_LOGIN_OUT").post(false)
+            FEvent.get<Boolean>("USER_LOGIN_OUT").post(false)
             ActivityUtil.getSuitableActivity(context)?.onBackPressed()
         }
     }
@@ -145,7 +146,7 @@ class SettingFragment : BaseMvpFragment<MineView, MinePresenter>(), MineView {
         super.onResume()
         // The flag stays set if the login was abandoned, so a later resume after logging in still
         // opens the account page. It is cleared only once navigation happens.
-        if (mClickLogin && FdUserManager.isLoggedIn()) {
+        if (mClickLogin && FdUserManager.isLoggedIn) {
             findNavController().navigate(R.id.accountFragment)
             mClickLogin = false
         }

@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import com.ishumei.smantifraud.SmAntiFraud
 import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.app.login.bean.GeeSendMsgModel
+import io.zaltevia.app.login.mobile.VerifyModel
 import io.zaltevia.app.login.mobile.VerifyPresenter
 import io.zaltevia.app.login.mobile.VerifyView
 import io.zaltevia.car.R
@@ -22,7 +23,7 @@ import io.zaltevia.view.verfiycode.VerityCodeViewLayout
  * Verify code input fragment
  */
 @AndroidEntryPoint
-class VerifyCodeInputFragment : BaseMvpFragment<VerifyPresenter, FragmentVerifyCodeInputBinding>(), VerifyView {
+class VerifyCodeInputFragment : Hilt_VerifyCodeInputFragment<FragmentVerifyCodeInputBinding, VerifyPresenter, VerifyView, VerifyModel>(), VerifyView {
 
   private var timer: CountDownTimer? = null
   private val TIME_SPAN = 60
@@ -68,11 +69,11 @@ class VerifyCodeInputFragment : BaseMvpFragment<VerifyPresenter, FragmentVerifyC
     mBinding?.viewFdcTitle?.setTitle("验证码")
     initCountDown()
     // Without a logged-in user no number is shown and no code is requested.
-    FdUserManager.user?.let {
+    FdUserManager.getUser()?.let {
       mBinding?.tvPhoneNumber?.text = hideBetweenFourNumber(it.mobile)
       presenter.phoneNumInfo.mPhone = it.mobile
       // Falls back to "+86" when the user has no area code.
-      presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.phoneNumInfo.mPhone,FdUserManager.user?.areaCode ?:"+86","logOff")
+      presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.phoneNumInfo.mPhone,FdUserManager.getUser()?.areaCode ?:"+86","logOff")
     }
 
   }
@@ -83,12 +84,12 @@ class VerifyCodeInputFragment : BaseMvpFragment<VerifyPresenter, FragmentVerifyC
       // Taps during the countdown are ignored so a new code is not requested before the 60 seconds
       // end.
       if (isCountingDown) return@clickNoFast
-      presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.phoneNumInfo.mPhone,FdUserManager.user?.areaCode ?:"+86","logOff")
+      presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.phoneNumInfo.mPhone,FdUserManager.getUser()?.areaCode ?:"+86","logOff")
     }
     mBinding?.inputVerifyCode?.setOnInputVerityCompleteListener(object : VerityCodeViewLayout.OnInputVerityCompleteListener {
       override fun onCompleted(verityCode: String?) {
         // The listener must pass a non-null code, or this throws.
-        presenter.requestVerificationCodeCheck(FdUserManager.user?.areaCode ?:"+86",FdUserManager.user?.mobile ?:"", verityCode!!,"logOff")
+        presenter.requestVerificationCodeCheck(FdUserManager.getUser()?.areaCode ?:"+86",FdUserManager.getUser()?.mobile ?:"", verityCode!!,"logOff")
       }
     })
   }
@@ -129,7 +130,7 @@ class VerifyCodeInputFragment : BaseMvpFragment<VerifyPresenter, FragmentVerifyC
 
   override fun onCheckVerificationCodeCheckSuccess(isSuccess: Boolean) {
     if (isSuccess) {
-      FEvent.get("verificationCodeCheck").post(true)
+      FEvent.get<Boolean?>("verificationCodeCheck").post(true)
       // The event is posted before the page closes.
       mBinding?.viewFdcTitle?.back()
     } else {

@@ -17,7 +17,7 @@ import io.zaltevia.lib_core.utils.SharePreferencesUtil
  * the main screen and finishes itself.
  */
 @AndroidEntryPoint
-class SplashActivity: AppCompatActivity(), SplashView, PrivacyFragment.OnPrivacyAgreeListener {
+class SplashActivity: Hilt_SplashActivity<SplashPresenter, SplashView, SplashModel>(), SplashView, PrivacyFragment.OnPrivacyAgreeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ abstract class BaseActivity<P : BasePresenter<V, M>, V : IBaseView, M : BaseMode
             // Children are detached first because a View may have only one parent. Adding them
             // while still attached throws IllegalStateException.
             viewGroup.removeAllViews()
-            val myFrameLayout = MyFrameLayout(this, translationY = transY)
+            val myFrameLayout = MyFrameLayout(this, statusBarTop = transY)
             childList.forEach {
                 myFrameLayout.addView(it)
             }
@@ -181,7 +181,7 @@ abstract class BaseActivity<P : BasePresenter<V, M>, V : IBaseView, M : BaseMode
         ARouter.getInstance().inject(this)
         // presenter is lateinit. Reading it before it has been set throws
         // UninitializedPropertyAccessException.
-        presenter.attachView(this)
+        presenter.attachView(this as V)
         lifecycle.addObserver(presenter)
         // Sensor portrait or landscape allows a 180° flip but never a switch between the two.
         requestedOrientation = if (SystemUtil.isVerticalScreen()) {

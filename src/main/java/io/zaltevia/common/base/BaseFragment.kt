@@ -77,7 +77,7 @@ abstract class BaseFragment<P : BasePresenter<V, M>, V : IBaseView, M : BaseMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        presenter.attachView(this)
+        presenter.attachView(this as V)
         lifecycle.addObserver(presenter)
         // Refreshed on each create, replacing the default true.
         isDesignHeight720 = SystemUtil.isDesignHeight720()

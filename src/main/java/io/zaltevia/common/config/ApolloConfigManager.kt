@@ -18,8 +18,8 @@ object ApolloConfigManager {
      */
     fun getClockConfigBean(): ClockActivityBean {
         try {
-            mClockActivityConfig = if (FdUserManager.isLoggedIn()) {
-                mClockActivityConfig ?: SharePreferencesUtil.getInstance().get(App.instance, "APP_CONFIG", FdUserManager.userId, ClockActivityBean::class.java)
+            mClockActivityConfig = if (FdUserManager.isLoggedIn) {
+                mClockActivityConfig ?: SharePreferencesUtil.getInstance().get(App.instance, "APP_CONFIG", FdUserManager.getUserId(), ClockActivityBean::class.java)
             } else {
                 ClockActivityBean(false, false)
             }
@@ -53,7 +53,7 @@ object ApolloConfigManager {
     fun updateClockConfig(config: ClockActivityBean?) {
         config?.let {
             mClockActivityConfig = it.copy()
-            SharePreferencesUtil.getInstance().put("APP_CONFIG", FdUserManager.userId, it)
+            SharePreferencesUtil.getInstance().put("APP_CONFIG", FdUserManager.getUserId(), it)
         }
     }
 

@@ -71,7 +71,7 @@ object JumpManager {
 
             if (TextUtils.isEmpty(strView)) return false
             // Listed views send logged-out users to login, passing from, instead of navigating.
-            if (NeedLoginConstant.isNeedLoginPage(strView) && !FdUserManager.isLoggedIn()) {
+            if (NeedLoginConstant.isNeedLoginPage(strView) && !FdUserManager.isLoggedIn) {
                 ARouter.getInstance().build("/login/LoginActivity")
                     .withString("from", from)
                     .navigation()

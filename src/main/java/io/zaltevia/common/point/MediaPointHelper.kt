@@ -117,7 +117,7 @@ object MediaPointHelper :SensorBaseHelper() {
         properties.safePut("end_time", pointBean.endTime)
         // Expected to be a MediaPointConstants.DownloadState value: 1 downloaded, 2 not
         // downloaded.
-        properties.safePut("is_download", pointBean.is_download())
+        properties.safePut("is_download", pointBean.is_download)
         properties.safePut("source_type", pointBean.sourceType)
         sensorTrackWithData(MediaPointConstants.MediaPointConstants_2.MEDIA_PLAY_TIME_NAME, properties.toJSONObject())
 

@@ -38,7 +38,7 @@ object FdUserManager {
 
 
     val baseModelEntry: BaseModelEntry = EntryPoints.get(
-        App.getInstance(),
+        App.instance,
         BaseModelEntry::class.java
     )
 
@@ -152,7 +152,7 @@ object FdUserManager {
     }
 
     private fun getUserDao(): UserDao {
-        return AppDatabase.getInstance(App.getInstance()).userDao()
+        return AppDatabase.getInstance(App.instance).userDao()
     }
 
     private fun getUserFromDb(): User? {
@@ -223,7 +223,7 @@ object FdUserManager {
     }
 
     private fun pushUpdateEvent() {
-        FEvent.get("USER_REFRESH").post(Unit)
+        FEvent.get<Unit>("USER_REFRESH").post(Unit)
     }
 
 

@@ -155,7 +155,7 @@ public final class BookHistoryDao_Impl implements BookHistoryDao {
   // All rows go in one transaction, so a failure on any element rolls back the whole list. An
   // empty list commits nothing. Duplicate keys within the list end with the last one written.
   @Override
-  public void insertList(final List<BookBase> bookBase) {
+  public void insertList(final List<? extends BookBase> bookBase) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

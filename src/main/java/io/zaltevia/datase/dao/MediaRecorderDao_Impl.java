@@ -660,7 +660,7 @@ public final class MediaRecorderDao_Impl implements MediaRecorderDao {
   // list. An empty list commits with no change. Rows sharing a key end with the last one in list
   // order, because of OR REPLACE.
   @Override
-  public void insertList(List<MediaPlayRecord> list) {
+  public void insertList(List<? extends MediaPlayRecord> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

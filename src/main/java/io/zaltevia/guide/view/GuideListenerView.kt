@@ -35,21 +35,21 @@ class GuideListenerView @JvmOverloads constructor(context: Context, attributeSet
         mGuideListenerViewLayoutBinding?.let {
             it.tvGuideKnow.clickNoFast {
                 hideGuide()
-                GuidePointHelper.guidePopClick("听书引导弹窗", if (FdUserManager.isLoggedIn()) "已登录" else "未登录", "知道了")
+                GuidePointHelper.guidePopClick("听书引导弹窗", if (FdUserManager.isLoggedIn) "已登录" else "未登录", "知道了")
             }
             // The click is tracked before hideGuide, so the login state is read before the
             // preferences are cleared.
             it.clStartPlay.clickNoFast {
-                GuidePointHelper.guidePopClick("听书引导弹窗", if (FdUserManager.isLoggedIn()) "已登录" else "未登录", if (FdUserManager.isLoggedIn()) "立即收听" else "开始收听")
+                GuidePointHelper.guidePopClick("听书引导弹窗", if (FdUserManager.isLoggedIn) "已登录" else "未登录", if (FdUserManager.isLoggedIn) "立即收听" else "开始收听")
                 hideGuide()
-                FEvent.get("GUIDE_LISTENER_CLICK").post(initPosition)
+                FEvent.get<Int>("GUIDE_LISTENER_CLICK").post(initPosition)
             }
 
         }
         // The view only reacts to GUIDE_RECOMMEND_SHOW when hosted in a LifecycleOwner context.
         // Otherwise this class never positions or shows it.
         if (context is LifecycleOwner) {
-            FEvent.get("GUIDE_RECOMMEND_SHOW").observe(context, Observer {
+            FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").observe(context, Observer {
                 updateCoverPosition()
             })
         }
@@ -62,7 +62,7 @@ class GuideListenerView @JvmOverloads constructor(context: Context, attributeSet
     private fun hideGuide() {
         visibility = GONE
         SharePreferencesUtil.getInstance().putBoolean("APP_CONFIG", "sp_not_login_first_in_recommend", false)
-        if (FdUserManager.isLoggedIn()) {
+        if (FdUserManager.isLoggedIn) {
             SharePreferencesUtil.getInstance().putBoolean("APP_CONFIG", "sp_first_login", false)
         }
     }
@@ -72,7 +72,7 @@ class GuideListenerView @JvmOverloads constructor(context: Context, attributeSet
      * check wins over the vertical-screen check.
      */
     private fun updateCoverPosition() {
-        if (!FdUserManager.isLoggedIn()) {
+        if (!FdUserManager.isLoggedIn) {
             // This defaults to true, so the guide shows until hideGuide writes false.
             val sp_first_in = SharePreferencesUtil.getInstance().getBoolean("APP_CONFIG", "sp_not_login_first_in_recommend", true)
             if (!sp_first_in) {
@@ -103,7 +103,7 @@ class GuideListenerView @JvmOverloads constructor(context: Context, attributeSet
             ivGuideCover.requestLayout()
         } else {
             val sp_first_in = SharePreferencesUtil.getInstance().getBoolean("APP_CONFIG", "sp_first_login", true)
-            val allRecorder = MediaRecorderManager.recorderDao.allData
+            val allRecorder = MediaRecorderManager.getRecorderDao().getAllData()
             // For a logged-in user the guide shows only on first login with no listening records.
             // isNullOrEmpty already covers the size check.
             if (sp_first_in && (allRecorder.isNullOrEmpty() || allRecorder.size <= 0)) {

@@ -23,7 +23,7 @@ class CommonUploadKeyDataObserver(
     }
 
     override fun onFailed(throwable: ResponseThrowable?) {
-        MediaKeyDataForUploadTBDaoHelper.getInstance()?.updateUploadState(
+        MediaKeyDataForUploadTBDaoHelper.instance?.updateUploadState(
             uploadData.resourceId, uploadData.type, false
         )
     }
@@ -33,29 +33,29 @@ class CommonUploadKeyDataObserver(
      */
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
-        MediaPlayRecordsDataForUploadTBDaoHelper.getInstance()?.updateAllEditToFalse()
-        MediaKeyDataForUploadTBDaoHelper.getInstance()?.updateAllEditToFalse()
+        MediaPlayRecordsDataForUploadTBDaoHelper.instance?.updateAllEditToFalse()
+        MediaKeyDataForUploadTBDaoHelper.instance?.updateAllEditToFalse()
     }
 
     override fun onSuccess(response: BaseJavaResponseModel<Boolean>) {
         //思路：更新上传表的上传状态，这样不会重复读取；
         // 然后把播放，完本，关键节点上传成功的数据删除
         // 关键节点不要删，因为这是完成关键节点的数量，和更新时间
-        MediaKeyDataForUploadTBDaoHelper.getInstance()?.updateUploadState(
+        MediaKeyDataForUploadTBDaoHelper.instance?.updateUploadState(
             uploadData.resourceId, uploadData.type, true
         )
         // The upload flag is set first. Then the sent play records and completion details are
         // deleted.
-        MediaPlayRecordsDataForUploadTBDaoHelper.getInstance()?.deleteByResourceId(
+        MediaPlayRecordsDataForUploadTBDaoHelper.instance?.deleteByResourceId(
             uploadData.resourceId, uploadData.type
         )
-        MediaCompleteDetailTBDaoHelper.getInstance()?.deleteById(
+        MediaCompleteDetailTBDaoHelper.instance?.deleteById(
             uploadData.resourceId,
             uploadData.type,
             uploadData.distinctId
         )
         //完成本数量在这里更新一次，确保同步到数据
-        MediaKeyDataForUploadTBDaoHelper.getInstance()?.updateCompleteCount(
+        MediaKeyDataForUploadTBDaoHelper.instance?.updateCompleteCount(
             uploadData.resourceId, uploadData.type, uploadData.completeCount
         )
         // The caller is told only when at least one completion was sent. Once the activity is

@@ -14,7 +14,7 @@ class UploadKeyDataApiService {
     companion object {
 
         private fun getApi(): UploadKeyDataApi {
-            return FdUserManager.getBaseModelEntry().provideIRepositoryManager()
+            return FdUserManager.baseModelEntry.provideIRepositoryManager()
                 .obtainRetrofitService(UploadKeyDataApi::class.java)
         }
 

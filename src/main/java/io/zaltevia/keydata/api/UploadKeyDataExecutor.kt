@@ -45,7 +45,7 @@ class UploadKeyDataExecutor private constructor(
    @Synchronized
     fun uploadKeyData(context: Context) {
         // Offline or logged out, nothing is read and nothing is sent.
-        if (NetWorkUtils.isNetConnect(context) && FdUserManager.isLoggedIn()) {
+        if (NetWorkUtils.isNetConnect(context) && FdUserManager.isLoggedIn) {
             try {
                 // 读取需要上传的数据
                 val uploadData: UploadKeyModel? =

@@ -57,7 +57,7 @@ class MediaCompleteDetailTBDaoHelper private constructor(val dao: MediaCompleteD
         // empty.
         allData?.let {
             for (bean in it) {
-                bean.distinctId = FdUserManager.encryptedUid ?: ""
+                bean.distinctId = FdUserManager.getEncryptedUid() ?: ""
             }
             dao?.updateInTx(it)
         }

@@ -77,7 +77,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                     .eq(keyDataDBModel.type),
                 MediaKeyDataForUploadTBDao.Properties.DistinctId.eq(user)
             ).list()
-        val currentBook: BookBase? = MediaMachine.getCurrentMedia()
+        val currentBook: BookBase? = MediaMachine.currentMedia
         // At most one row is expected per resource, type and user. With two or more, only an error
         // is logged and nothing is written.
         if (list != null && list.size > 0) {
@@ -85,11 +85,11 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                 val dataDB = list[0] ?: return
                 dataDB.completeProcessData = MediaPlayPercentUtils.insertDataToLocalCompleteProcessData(
                     keyDataDBModel.originId, keyDataDBModel.type,
-                    keyDataDBModel.realCurrentPos, keyDataDBModel.totalTime, context
+                    keyDataDBModel.getRealCurrentPos(), keyDataDBModel.totalTime, context
                 )
                 dataDB.distinctId = user
                 dataDB.type = keyDataDBModel.type
-                dataDB.playProcess = keyDataDBModel.realCurrentPos
+                dataDB.playProcess = keyDataDBModel.getRealCurrentPos()
                 dataDB.insertTime = systemTime
                 dataDB.uploaded = false
                 // totalTime is a Long and is cut to Int here and for the denominator.
@@ -129,7 +129,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                         context,
                         keyDataDBModel.originId
                         , keyDataDBModel.type,
-                        keyDataDBModel.realCurrentPos
+                        keyDataDBModel.getRealCurrentPos()
                     )
                     val detailTB = MediaCompleteDetailTB()
                     detailTB.completeTime = systemTime
@@ -142,7 +142,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                         user,
                         keyDataDBModel.originId,
                         keyDataDBModel.type,
-                        keyDataDBModel.realCurrentPos,
+                        keyDataDBModel.getRealCurrentPos(),
                         context
                     )
                 }
@@ -160,12 +160,12 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
             val dataDB = MediaKeyDataForUploadTB()
             dataDB.completeProcessData = MediaPlayPercentUtils.insertDataToLocalCompleteProcessData(
                 keyDataDBModel.originId, keyDataDBModel.type,
-                keyDataDBModel.realCurrentPos, keyDataDBModel.totalTime, context
+                keyDataDBModel.getRealCurrentPos(), keyDataDBModel.totalTime, context
             )
             dataDB.distinctId = user
             dataDB.type = keyDataDBModel.type
             dataDB.resourceId = keyDataDBModel.originId
-            dataDB.playProcess = keyDataDBModel.realCurrentPos
+            dataDB.playProcess = keyDataDBModel.getRealCurrentPos()
             dataDB.completeProcessDataCount = (keyDataDBModel.totalTime).toInt()
             dataDB.completeCount = 0
             dataDB.insertTime = systemTime
@@ -187,7 +187,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                     keyDataDBModel.title
             }
             dao.insertOrReplace(dataDB)
-            FLog.d("zp_test7 insert endPos: " + keyDataDBModel.realCurrentPos + "  title: " + dataDB.title)
+            FLog.d("zp_test7 insert endPos: " + keyDataDBModel.getRealCurrentPos() + "  title: " + dataDB.title)
         }
     }
 
@@ -306,7 +306,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
                 ),
                 MediaKeyDataForUploadTBDao.Properties.InsertTime.gt(
                     systemTime - KeyDataSyncLauncher.instance
-                        .getUploadIntervalSeconds() * 2 * 1000
+                        .uploadIntervalSeconds * 2 * 1000
                 )
             ).list()
     }

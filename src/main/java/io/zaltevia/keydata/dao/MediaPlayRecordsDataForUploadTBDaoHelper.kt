@@ -59,9 +59,9 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
 
     }
 
-    fun getDataById(id: String, type: String): MutableList<MediaPlayRecordsDataForUploadTB?>? {
+    fun getDataById(id: String, type: String): MutableList<MediaPlayRecordsDataForUploadTB>? {
         if (dao == null) return null
-        val userName = MediaKeyDataRecordHelper.userName
+        val userName = MediaKeyDataRecordHelper.getUserName()
         // Matches the user from MediaKeyDataRecordHelper.userName, including playing and edited
         // rows.
         return dao.queryBuilder()
@@ -73,7 +73,7 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
     }
 
     // 获取离线数据
-    fun getOfflineDataById(context: Context?): MutableList<MediaPlayRecordsDataForUploadTB?>? {
+    fun getOfflineDataById(context: Context?): MutableList<MediaPlayRecordsDataForUploadTB>? {
         if (dao == null) return null
         val systemTime = TimeUtils.getSystemTime(context)
         // Returns rows last written at least two upload intervals ago, for every user. With a
@@ -83,7 +83,7 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
                 .list()
     }
 
-    fun getAllData(): MutableList<MediaPlayRecordsDataForUploadTB?>? {
+    fun getAllData(): MutableList<MediaPlayRecordsDataForUploadTB>? {
         return dao?.queryBuilder()?.list()
     }
 
@@ -93,7 +93,7 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
 
     fun updateInterceptData(resourceId: String, type: String) {
         if (dao == null) return
-        val userName = MediaKeyDataRecordHelper.userName
+        val userName = MediaKeyDataRecordHelper.getUserName()
         val list = dao.queryBuilder()
                 .where(
                         Properties.ResourceId.eq(resourceId),
@@ -187,8 +187,8 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
 
         val mediaStartPos = MediaKeyDataRecordHelper.getCurrentMediaStartPos(context, keyDataDBModel.originId, keyDataDBModel.type)
         // A zero-length segment that is still playing has nothing to record yet.
-        if (keyDataDBModel.realCurrentPos == mediaStartPos && keyDataDBModel.isPlaying) {
-            FLog.d("zp_test13 开始时间和结束时间相同: state: $state  endPos: ${keyDataDBModel.realCurrentPos} mediaStartPos: $mediaStartPos playing: ${keyDataDBModel.isPlaying}")
+        if (keyDataDBModel.getRealCurrentPos() == mediaStartPos && keyDataDBModel.isPlaying) {
+            FLog.d("zp_test13 开始时间和结束时间相同: state: $state  endPos: ${keyDataDBModel.getRealCurrentPos()} mediaStartPos: $mediaStartPos playing: ${keyDataDBModel.isPlaying}")
             return false
         }
         // 先从数据库查询 有没有这个数据
@@ -204,21 +204,21 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
             // 插入一条数据
             val startSysTime = MediaKeyDataRecordHelper.getCurrentMediaStartSysTime(context, keyDataDBModel.originId, keyDataDBModel.type)
             // 校验数据是否有问题
-            if (keyDataDBModel.realCurrentPos - mediaStartPos > 2 * (endSysTime + 1000 - startSysTime) / 1000 + 21) {
-                FLog.e("zp_test13 位置出现异常 realCurrentPos: ${keyDataDBModel.realCurrentPos} mediaStartPos: $mediaStartPos bookId: ${keyDataDBModel.originId}  data.endTime： $endSysTime  startTime: $startSysTime")
+            if (keyDataDBModel.getRealCurrentPos() - mediaStartPos > 2 * (endSysTime + 1000 - startSysTime) / 1000 + 21) {
+                FLog.e("zp_test13 位置出现异常 realCurrentPos: ${keyDataDBModel.getRealCurrentPos()} mediaStartPos: $mediaStartPos bookId: ${keyDataDBModel.originId}  data.endTime： $endSysTime  startTime: $startSysTime")
                 return false
             }
             // mediaStartPos >= keyDataDBModel.realCurrentPos 或为 -1 时数据有误
-            if (mediaStartPos >= keyDataDBModel.realCurrentPos || mediaStartPos == -1) {
-                FLog.d("zp_test13 插入数据异常:  mediaStartPos: $mediaStartPos keyDataDBModel.realCurrentPos: ${keyDataDBModel.realCurrentPos} state: $state")
+            if (mediaStartPos >= keyDataDBModel.getRealCurrentPos() || mediaStartPos == -1) {
+                FLog.d("zp_test13 插入数据异常:  mediaStartPos: $mediaStartPos keyDataDBModel.realCurrentPos: ${keyDataDBModel.getRealCurrentPos()} state: $state")
                 return false
             }
             val data = MediaPlayRecordsDataForUploadTB()
-            data.endPos = keyDataDBModel.realCurrentPos
+            data.endPos = keyDataDBModel.getRealCurrentPos()
             data.startTime = startSysTime
             data.endTime = endSysTime
             data.playing = keyDataDBModel.isPlaying
-            data.duration = keyDataDBModel.realCurrentPos - mediaStartPos
+            data.duration = keyDataDBModel.getRealCurrentPos() - mediaStartPos
             data.startPos = mediaStartPos
             data.resourceId = keyDataDBModel.originId
             data.distinctId = user
@@ -238,16 +238,16 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
             // Extends the newest playing row only when the position moved forward, or stayed the
             // same while paused. An equal position while still playing changes nothing and returns
             // false.
-            if (keyDataDBModel.realCurrentPos >= data.endPos && !(keyDataDBModel.realCurrentPos == data.endPos && keyDataDBModel.isPlaying)) {
+            if (keyDataDBModel.getRealCurrentPos() >= data.endPos && !(keyDataDBModel.getRealCurrentPos() == data.endPos && keyDataDBModel.isPlaying)) {
                 // 位置出现异常 进行校验
-                if (keyDataDBModel.realCurrentPos - data.startPos > 2 * (endSysTime + 1000 - data.startTime) / 1000 + 20) {
-                    FLog.e("zp_test13 位置出现异常 realCurrentPos: ${keyDataDBModel.realCurrentPos} data.startPos: ${data.startPos} bookId: ${keyDataDBModel.originId}  data.endTime： $endSysTime  data.startTime: ${data.startTime}")
+                if (keyDataDBModel.getRealCurrentPos() - data.startPos > 2 * (endSysTime + 1000 - data.startTime) / 1000 + 20) {
+                    FLog.e("zp_test13 位置出现异常 realCurrentPos: ${keyDataDBModel.getRealCurrentPos()} data.startPos: ${data.startPos} bookId: ${keyDataDBModel.originId}  data.endTime： $endSysTime  data.startTime: ${data.startTime}")
                     return false
                 }
-                data.endPos = keyDataDBModel.realCurrentPos
+                data.endPos = keyDataDBModel.getRealCurrentPos()
                 data.endTime = endSysTime
                 data.playing = keyDataDBModel.isPlaying
-                data.duration = keyDataDBModel.realCurrentPos - data.startPos
+                data.duration = keyDataDBModel.getRealCurrentPos() - data.startPos
                 data.edited = true
                 // 更新时间
                 data.insertTime = endSysTime
@@ -255,7 +255,7 @@ class MediaPlayRecordsDataForUploadTBDaoHelper private constructor(val dao: Medi
                 FLog.d("zp_test 更新结束时间:  开始位置: ${data.startPos} 结束位置: ${data.endPos}  系统开始时间： ${data.startTime}  系统结束时间： $endSysTime  playing: ${keyDataDBModel.isPlaying} state: $state")
                 return true
             } else {
-                FLog.d("zp_test13 update failed:  state: $state  endPos: ${keyDataDBModel.realCurrentPos} data end: ${data.endPos}")
+                FLog.d("zp_test13 update failed:  state: $state  endPos: ${keyDataDBModel.getRealCurrentPos()} data end: ${data.endPos}")
                 return false
             }
         }

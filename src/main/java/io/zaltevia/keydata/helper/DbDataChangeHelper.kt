@@ -19,8 +19,8 @@ class DbDataChangeHelper {
          */
         fun getUploadData(id : String, type : String, context : Context?): UploadKeyModel?
         {
-            var mediaKeyDataForUploadTBs : List<MediaKeyDataForUploadTB>? = MediaKeyDataForUploadTBDaoHelper.getInstance().getUploadDataById(context, id, type)
-            val dataById = MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().getDataById(id, type)
+            var mediaKeyDataForUploadTBs : List<MediaKeyDataForUploadTB>? = MediaKeyDataForUploadTBDaoHelper.instance.getUploadDataById(context, id, type)
+            val dataById = MediaPlayRecordsDataForUploadTBDaoHelper.instance.getDataById(id, type)
             // Returns null unless both a key-data row and at least one play record exist for this
             // id and type.
             if(mediaKeyDataForUploadTBs == null || mediaKeyDataForUploadTBs.isEmpty() || dataById == null || dataById.isEmpty()) return null
@@ -44,7 +44,7 @@ class DbDataChangeHelper {
             // by distinctId as well as id and type. If none come back, completedRecords is left
             // unset.
             if(uploadKeyModel.completeCount > 0) {
-                val detailData = MediaCompleteDetailTBDaoHelper.getInstance().getDetailData(id, type, mediaKeyDataForUploadTB.distinctId)
+                val detailData = MediaCompleteDetailTBDaoHelper.instance.getDetailData(id, type, mediaKeyDataForUploadTB.distinctId)
                 if(detailData != null)
                 {
                     val completeDetailModels : ArrayList<CompleteDetailModel> = arrayListOf()
@@ -79,7 +79,7 @@ class DbDataChangeHelper {
         fun getUploadOfflineData(context: Context?): UploadKeyModel?
         {
             val offlineDataById =
-                MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().getOfflineDataById(context)
+                MediaPlayRecordsDataForUploadTBDaoHelper.instance.getOfflineDataById(context)
 
             var offlineData : List<MediaPlayRecordsDataForUploadTB>? = offlineDataById?.filter {
                 // Records with an empty distinctId are never chosen for upload here.
@@ -103,7 +103,7 @@ class DbDataChangeHelper {
                     playTimeRecordsModels.add(playTimeRecordsModel)
                 }
             }
-            val  mediaKeyDataForUploadTBs= MediaKeyDataForUploadTBDaoHelper.getInstance().getOfflineData(resourceId, type, context)
+            val  mediaKeyDataForUploadTBs= MediaKeyDataForUploadTBDaoHelper.instance.getOfflineData(resourceId, type, context)
             // Without a key-data row for the chosen resource, null is returned and the collected
             // play records are not used, even though offline records exist.
             if(mediaKeyDataForUploadTBs == null || mediaKeyDataForUploadTBs.isEmpty())
@@ -126,7 +126,7 @@ class DbDataChangeHelper {
             // Details follow the same rule as the online path and are only fetched when
             // completeCount is positive.
             if(uploadKeyModel.completeCount > 0) {
-                val detailData = MediaCompleteDetailTBDaoHelper.getInstance().getDetailData(resourceId, type, mediaKeyDataForUploadTB1.distinctId)
+                val detailData = MediaCompleteDetailTBDaoHelper.instance.getDetailData(resourceId, type, mediaKeyDataForUploadTB1.distinctId)
                 if(detailData != null)
                 {
                     val completeDetailModels : ArrayList<CompleteDetailModel> = arrayListOf()

@@ -78,7 +78,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
                 MediaKeyDataRecordHelper.getUserName(),
                 keyDataDBModel.originId,
                 keyDataDBModel.type,
-                keyDataDBModel.realCurrentPos,
+                keyDataDBModel.getRealCurrentPos(),
                 context
             )
         }
@@ -154,7 +154,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
 
         keyDataDBModel.totalTime = totalTime
         keyDataDBModel.mediaType = mediaType
-        keyDataDBModel.type = projectResourceIdModel.projectType
+        keyDataDBModel.type = projectResourceIdModel.getProjectType()
         keyDataDBModel.originId = projectResourceIdModel.currentIdForKeyData
         keyDataDBModel.title = title
         keyDataDBModel.fatherId = getParentId(projectResourceIdModel)
@@ -162,7 +162,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
         recordBeginStateFirst(
             currentPosition,
             projectResourceIdModel.currentIdForKeyData,
-            projectResourceIdModel.projectType,
+            projectResourceIdModel.getProjectType(),
             context
         )
         // Set last. executorBegin shares the object lock with loopTask, so a tick never sees
@@ -171,11 +171,11 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
     }
 
     private fun getParentId(projectResourceIdModel: ProjectResourceIdModel): String {
-        if (projectResourceIdModel.projectType == "program" || projectResourceIdModel.projectType == "liLeiManDuProgram") {
+        if (projectResourceIdModel.getProjectType() == "program" || projectResourceIdModel.getProjectType() == "liLeiManDuProgram") {
             return projectResourceIdModel.albumId.toString()
         }
 
-        if (projectResourceIdModel.projectType == "campProgram") {
+        if (projectResourceIdModel.getProjectType() == "campProgram") {
             return projectResourceIdModel.bookId.toString()
         }
 
@@ -206,7 +206,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
                 MediaKeyDataRecordHelper.getUserName(),
                 keyDataDBModel.originId,
                 keyDataDBModel.type,
-                keyDataDBModel.realCurrentPos,
+                keyDataDBModel.getRealCurrentPos(),
                 context
             )
             keyDataDBModel.currentPosition = AudioService.getCurrentPosition()
@@ -222,8 +222,8 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
     fun errorSituation(projectResourceIdModel: ProjectResourceIdModel) {
         // Runs on the caller's thread. Only a later begin resumes ticking.
         executorState = State.STOP
-        MediaPlayRecordsDataForUploadTBDaoHelper.getInstance()
-            .updateInterceptData(projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.projectType)
+        MediaPlayRecordsDataForUploadTBDaoHelper.instance
+            .updateInterceptData(projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.getProjectType())
     }
 
 
@@ -248,9 +248,9 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
 
         if (totalTime <= 0) {
             //播放异常
-            val data = MediaKeyDataForUploadTBDaoHelper.getInstance().getDataById(
+            val data = MediaKeyDataForUploadTBDaoHelper.instance.getDataById(
                 projectResourceIdModel.currentIdForKeyData,
-                projectResourceIdModel.projectType
+                projectResourceIdModel.getProjectType()
             )
 
             if (!data.isNullOrEmpty()){
@@ -266,16 +266,16 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
             val nowTime = Math.ceil(currentPosition * 0.001).toInt()
             val time = TimeUtils.getSystemTime(context)
             uploadKeyDataExecutor.executorRunnable {
-                if (MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().addOrUpdatePlayTimeRecordsForLoginOut(uidToLoginOut, projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.projectType, nowTime,time, false,context)){
-                    MediaKeyDataForUploadTBDaoHelper.getInstance().updateCompleteDataForLoginOut(uidToLoginOut, projectResourceIdModel.currentIdForKeyData,projectResourceIdModel.projectType, nowTime, finalTotalTime, time, context)
+                if (MediaPlayRecordsDataForUploadTBDaoHelper.instance.addOrUpdatePlayTimeRecordsForLoginOut(uidToLoginOut, projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.getProjectType(), nowTime,time, false,context)){
+                    MediaKeyDataForUploadTBDaoHelper.instance.updateCompleteDataForLoginOut(uidToLoginOut, projectResourceIdModel.currentIdForKeyData,projectResourceIdModel.getProjectType(), nowTime, finalTotalTime, time, context)
 
                     // States 4 and 1002 keep other records' playing flags. 1002 also skips
                     // recording a new begin state.
                     if (state != 4 && state != 1002)
-                        MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().updateAllPlayingStateToFalse()
+                        MediaPlayRecordsDataForUploadTBDaoHelper.instance.updateAllPlayingStateToFalse()
 
                     if (state != 1002) {
-                        recordBeginStateFirst(currentPosition, projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.projectType, context)
+                        recordBeginStateFirst(currentPosition, projectResourceIdModel.currentIdForKeyData, projectResourceIdModel.getProjectType(), context)
                     }
                 }
 
@@ -345,7 +345,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
             return true
         }
 
-        val queryData = MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().getDataById(originId, type)
+        val queryData = MediaPlayRecordsDataForUploadTBDaoHelper.instance.getDataById(originId, type)
 
         val list = queryData?.let {
             ArrayList<MediaPlayRecordsDataForUploadTB>().apply {
@@ -399,14 +399,14 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
         return try {
             // Nothing is written while the total length is unknown or the position is negative. A
             // zero currentPosition is skipped below.
-            if (keyDataDBModel.realCurrentPos < 0 || keyDataDBModel.totalTime <= 0) return false
+            if (keyDataDBModel.getRealCurrentPos() < 0 || keyDataDBModel.totalTime <= 0) return false
             if (keyDataDBModel.currentPosition != 0L) {
                 val isAdded = updateMediaKeyData(keyDataDBModel, context, playState)
                 // Only stop-path models have isPlaying false, so pausing or stopping is what
                 // clears playing flags (except state 4) and triggers an upload.
                 if (isAdded && !keyDataDBModel.isPlaying) {
                     // 更新全部记录状态   下一条数据置为 播放中
-                    if (playState != 4) MediaPlayRecordsDataForUploadTBDaoHelper.getInstance()
+                    if (playState != 4) MediaPlayRecordsDataForUploadTBDaoHelper.instance
                         .updateAllPlayingStateToFalse()
                     // 上报暂停数据  自动上发
                     val uploadKeyDataExecutor = UploadKeyDataExecutor.get(keyDataDBModel.originId, keyDataDBModel.type)
@@ -421,19 +421,19 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
     }
 
     private fun updateMediaKeyData(keyDataDBModel: KeyDataDBModel, context: Context, playState: Int): Boolean {
-        if (illegalData(keyDataDBModel.originId, keyDataDBModel.type, keyDataDBModel.realCurrentPos, !keyDataDBModel.isPlaying, keyDataDBModel.mediaType, context)) {
+        if (illegalData(keyDataDBModel.originId, keyDataDBModel.type, keyDataDBModel.getRealCurrentPos(), !keyDataDBModel.isPlaying, keyDataDBModel.mediaType, context)) {
             return false
         }
 
         // One timestamp for both tables, so the play record and the completion row agree.
         val systemTime = TimeUtils.getSystemTime(context)
-        val isAdded = MediaPlayRecordsDataForUploadTBDaoHelper.getInstance()
+        val isAdded = MediaPlayRecordsDataForUploadTBDaoHelper.instance
             .addOrUpdatePlayTimeRecords(MediaKeyDataRecordHelper.getUserName(), systemTime, keyDataDBModel, context, playState)
 
         // 播放记录写入成功后再更新完成状态数据
         if (isAdded) {
             FLog.d("zp_test state "+ playState + " title: ${keyDataDBModel.title}")
-             MediaKeyDataForUploadTBDaoHelper.getInstance()
+             MediaKeyDataForUploadTBDaoHelper.instance
                 .addOrUpdateCompleteData(MediaKeyDataRecordHelper.getUserName(), keyDataDBModel, systemTime, context)
         }
 
@@ -458,7 +458,7 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
             KeyDataDBModel(currentPosition,
                 totalTime,
                 projectResourceIdModel.currentIdForKeyData,
-                projectResourceIdModel.projectType,
+                projectResourceIdModel.getProjectType(),
                 false)
         keyDataDBModel.mediaType = mediaSourceType
         keyDataDBModel.fatherId = getParentId(projectResourceIdModel)

@@ -167,9 +167,9 @@ class MediaKeyDataRecordHelper {
         fun updateBeginData(user: String, resourceId: String, type: String, startPos: Int, context: Context) {
             // The new start position is the last stored record's endPos when one exists, otherwise
             // startPos. The start time is always the current system time.
-            val data = MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().getLastPlayingData(resourceId, type, user)
+            val data = MediaPlayRecordsDataForUploadTBDaoHelper.instance.getLastPlayingData(resourceId, type, user)
 
-            MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().updateInterceptData(user, resourceId, type)
+            MediaPlayRecordsDataForUploadTBDaoHelper.instance.updateInterceptData(user, resourceId, type)
             saveBeginState(context, resourceId, type, data?.endPos ?: startPos, TimeUtils.getSystemTime(context))
             FLog.d("zp_test13 记录开始位置: $startPos   记录开始系统时间: ${TimeUtils.getSystemTime(context)} 资源ID：$resourceId  资源类型：$type 数据库： ${data?.endPos}")
         }
@@ -252,7 +252,7 @@ class MediaKeyDataRecordHelper {
             // Returns "" both when logged out and when logged in without a user or encryptedUid.
             // This differs from the "-1" prefix used for logged-out storage keys.
             if (FdUserManager.isLoggedIn) {
-                FdUserManager.user?.let {
+                FdUserManager.getUser()?.let {
                     it.encryptedUid?.let { encryptedUid ->
                         return encryptedUid
                     }

@@ -65,10 +65,10 @@ class MediaStateChangeReceiver : BroadcastReceiver() {
                         GlobalRecordTaskExecutor.get(context)?.begin(currentPosition, totalTime, mediaSourceType, this,mediaAction,"",context)
                         if (uploadConfigData.switchOn) {
                             // Called on every playback start, not only the first.
-                            globalUploadTaskExecutor.beginUploadTask(uploadConfigData.intervalSeconds) {
+                            globalUploadTaskExecutor.beginUploadTask(uploadConfigData.intervalSeconds.toLong()) {
                                 UploadKeyDataExecutor.get(
                                     this@MediaStateChangeReceiver.projectResourceModel.currentIdForKeyData,
-                                    this@MediaStateChangeReceiver.projectResourceModel.projectType
+                                    this@MediaStateChangeReceiver.projectResourceModel.getProjectType()
                                 )?.uploadKeyData(context)
                             }
                         }
@@ -87,9 +87,9 @@ class MediaStateChangeReceiver : BroadcastReceiver() {
                     1003 ->{
                         if(seekToEndNeedCompleteData){
                             //如果seek后是认为完成了播放，则更新数据库的播放过程数据为完成数据
-                            MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().updateInterceptData(this.currentIdForKeyData,this.projectType)
+                            MediaPlayRecordsDataForUploadTBDaoHelper.instance.updateInterceptData(this.currentIdForKeyData,this.getProjectType())
                         }
-                        GlobalRecordTaskExecutor.get(context)?.seekToEnd(currentPosition,this.currentIdForKeyData,this.projectType,context)
+                        GlobalRecordTaskExecutor.get(context)?.seekToEnd(currentPosition,this.currentIdForKeyData,this.getProjectType(),context)
                     }
                 }
                 // Updated after every action, including values no branch handles.

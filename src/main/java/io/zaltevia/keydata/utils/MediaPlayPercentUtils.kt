@@ -43,9 +43,9 @@ class MediaPlayPercentUtils {
             val data: List<MediaKeyDataForUploadTB> = id?.let {
                 type?.let {
                     if(user.isEmpty()){//当前本地历史，查询数据公用 TB表记录
-                        MediaKeyDataForUploadTBDaoHelper.getInstance().getDataById(id, type)
+                        MediaKeyDataForUploadTBDaoHelper.instance.getDataById(id, type)
                     }else{//退出登录，按用户查询记录
-                        MediaKeyDataForUploadTBDaoHelper.getInstance().getDataById(user,id, type)
+                        MediaKeyDataForUploadTBDaoHelper.instance.getDataById(user,id, type)
                     }
 
                 }

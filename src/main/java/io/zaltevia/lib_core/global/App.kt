@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
  * 全局基类
  **/
 
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
     companion object {
         var instance: Application by Delegates.notNull()
         var needSystemToast = false

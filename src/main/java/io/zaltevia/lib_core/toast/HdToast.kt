@@ -70,7 +70,7 @@ object HdToast {
                     toast.setView(view)
                     toast.setDuration(duration)
                     // Custom toasts are placed at the top, 98dp below the edge.
-                    toast.setGravity(Gravity.TOP, 0, dp2px(98f).toInt())
+                    toast.setGravity(Gravity.TOP, 0, 98f.dp2px().toInt())
                     toast.show()
                 }
             }

@@ -5,16 +5,21 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.webview.R
+import io.zaltevia.webview.base.model.WebModel
 import io.zaltevia.webview.base.view.BaseWebFragment
 import io.zaltevia.webview.databinding.ActivitySimpleWebBinding
+import io.zaltevia.webview.simple.SimpleWebPresenter
+import io.zaltevia.webview.simple.SimpleWebView
 
 @AndroidEntryPoint
 @Route(path = "/web/ContainerActivity")
-class ContainerActivity : MemberActivity() {
+class ContainerActivity : Hilt_ContainerActivity<SimpleWebPresenter, SimpleWebView, WebModel>() {
     private lateinit var mBinding: ActivitySimpleWebBinding
 
     /**
@@ -30,6 +35,17 @@ class ContainerActivity : MemberActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The nav host creates the web page, so it is picked up here as it is created (and
+        // dropped when destroyed) to receive keys and activity results.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f is BaseWebFragment<*, *>) mFragment = f
+            }
+
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f === mFragment) mFragment = null
+            }
+        }, true)
         val binding: ActivitySimpleWebBinding = DataBindingUtil
             .setContentView(this, R.layout.activity_simple_web)
         mBinding = binding

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingUtil
 import com.just.agentweb.AgentWeb
 import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.webview.R
-import io.zaltevia.webview.base.BaseWebFragment
+import io.zaltevia.webview.base.view.BaseWebFragment
 import io.zaltevia.webview.config.MiddlewareWebViewClient
 import io.zaltevia.webview.databinding.FragmentSimpleWebBinding
 
 @AndroidEntryPoint
-class SimpleWebFragment : BaseWebFragment<SimpleWebPresenter?>(), SimpleWebView {
+class SimpleWebFragment : Hilt_SimpleWebFragment<SimpleWebPresenter, SimpleWebView>(), SimpleWebView {
 
     override fun callJs(method: String, parameter: String) {
     }
@@ -41,7 +41,7 @@ class SimpleWebFragment : BaseWebFragment<SimpleWebPresenter?>(), SimpleWebView 
         super.onCreate(savedInstanceState)
         // The URL is read from the "ARGUMENT_URL" argument; null is passed when arguments or the
         // key are missing.
-        setUrl(arguments?.getString("ARGUMENT_URL"))
+        url = arguments?.getString("ARGUMENT_URL")
     }
 
     override fun onCreateView(

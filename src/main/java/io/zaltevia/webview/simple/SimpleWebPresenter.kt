@@ -8,4 +8,4 @@ import javax.inject.Inject
  * <p>Description: 用于简单H5容器，比如用户协议等
  */
 class SimpleWebPresenter @Inject constructor() :
-    BaseWebPresenter<SimpleWebView?, WebModel>()
+    BaseWebPresenter<SimpleWebView, WebModel>()

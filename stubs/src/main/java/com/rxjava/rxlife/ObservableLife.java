@@ -63,7 +63,13 @@ public class ObservableLife<T> {
         @Override
         public void onNext(T t) {
             if (!isDisposed()) {
-                downstream.onNext(t);
+                try {
+                    downstream.onNext(t);
+                } catch (Throwable e) {
+                    // as RxJava's SafeObserver: an observer that throws in onNext gets the error
+                    get().dispose();
+                    onError(e);
+                }
             }
         }
 

@@ -34,25 +34,25 @@ object LoginHelper {
         var mmkv = SharePreferencesUtil.getInstance().getMmkv(App.instance, "zaltevia_car_normal")
         // Runs before FdUserManager.logout() so the uid comes from the session being ended.
         // Nothing is recorded when the store is missing or the uid is empty.
-        if (mmkv != null&& !TextUtils.isEmpty(FdUserManager.encryptedUid)) {
+        if (mmkv != null&& !TextUtils.isEmpty(FdUserManager.getEncryptedUid())) {
             mmkv.putBoolean("is_token_expired",true)
-            mmkv.putString("user_id_when_login_out",FdUserManager.encryptedUid)
+            mmkv.putString("user_id_when_login_out",FdUserManager.getEncryptedUid())
         }
 
         //清除下用户信息
         FdUserManager.logout()
         // Same refresh, stop and playlist steps as onLoginSuccess, so playback tied to the
         // previous account is paused on every user change.
-        MediaMachine.setRefresh(true)
+        MediaMachine.refresh = true
         stopMedia()
         PlayListManager.onUserChange()
         //删除用户信息
         SensorsDataManager.getInstance().clearBaseInfo(DeviceUtil.getDeviceModel(),AppInfoUtils.getChannel(App.instance))
 
         // Listeners are told only after user data and analytics base info are cleared.
-        FEvent.get("USER_REFRESH").post(Unit)
+        FEvent.get<Unit>("USER_REFRESH").post(Unit)
         if(!isforce){
-            getString(R.string.login_out_success).toast()
+            R.string.login_out_success.getString().toast()
         }
     }
 
@@ -73,7 +73,7 @@ object LoginHelper {
         // Only acts when the state equals 3. buildReadyMediaByBook runs while the bean is being
         // built, so it happens before the PAUSE event is posted.
         if (machine.state == 3) {
-            FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 action = MediaAction.PAUSE
 
                 //preload下
@@ -86,16 +86,16 @@ object LoginHelper {
     fun onLoginSuccess(context: Activity?, user: User) {
         // A null activity skips the whole flow, including updateUser.
         context?.let { con ->
-            getString(R.string.login_success).toast()
-            MediaMachine.setRefresh(true)
+            R.string.login_success.getString().toast()
+            MediaMachine.refresh = true
             stopMedia()
             PlayListManager.onUserChange()
             // Updated before USER_REFRESH and the analytics calls below, so they see the new user.
             FdUserManager.updateUser(user)
 
-            FEvent.get("USER_REFRESH").post(Unit)
+            FEvent.get<Unit>("USER_REFRESH").post(Unit)
 
-            var userInfo = FdUserManager.user
+            var userInfo = FdUserManager.getUser()
             // Reads the stored user back rather than the argument. A null user sends a null id.
             SensorsDataManager.getInstance().login(userInfo?.encryptedUid)
 
@@ -109,13 +109,13 @@ object LoginHelper {
             LoginPointHelper.loginSuccess()
             // Sends the hosting intent's "from" extra, or "" when it is absent, so handlers never
             // receive null.
-            FEvent.get("AFTER_USER_LOGIN_JUMP").post(con.intent?.getStringExtra("from") ?: "")
+            FEvent.get<String>("AFTER_USER_LOGIN_JUMP").post(con.intent?.getStringExtra("from") ?: "")
         }
     }
 
     fun onLoginError(context: Context?) {
         context?.let {
-            getString(R.string.login_qrCode_error).toast()
+            R.string.login_qrCode_error.getString().toast()
         }
     }
 

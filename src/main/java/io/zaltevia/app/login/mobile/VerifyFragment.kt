@@ -21,6 +21,7 @@ import io.zaltevia.app.login.areasearch.RegionUtil
 import io.zaltevia.app.login.bean.BindMobileReqBean
 import io.zaltevia.app.login.bean.GeeSendMsgModel
 import io.zaltevia.app.login.constants.LoginCommonConstants
+import io.zaltevia.app.login.databinding.FragmentVerifyBinding
 import io.zaltevia.app.login.helper.LoginHelper
 import io.zaltevia.app.point.LoginPointBean
 import io.zaltevia.app.point.LoginPointHelper
@@ -37,7 +38,7 @@ import io.zaltevia.lib_core.utils.SystemUtil
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 @AndroidEntryPoint
-class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
+class VerifyFragment : Hilt_VerifyFragment<FragmentVerifyBinding, VerifyPresenter, VerifyView, VerifyModel>(), VerifyView {
 
     companion object {
         const val VERIFY_LOGIN = 1
@@ -63,7 +64,7 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
      * request never started the timer.
      */
     private fun codeReset() {
-        mBinding?.tvRequestCode?.text = getResString(io.zaltevia.app.login.R.string.requestCode)
+        mBinding?.tvRequestCode?.text = io.zaltevia.app.login.R.string.requestCode.getResString()
         mBinding?.progressLoading?.visibility = View.GONE
     }
 
@@ -113,9 +114,9 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
             override fun onFinish() {
 
                 mBinding?.let {
-                    it.tvRequestCode.text = getResString(io.zaltevia.app.login.R.string.requestCode)
+                    it.tvRequestCode.text = io.zaltevia.app.login.R.string.requestCode.getResString()
                     it.tvRequestCode.isEnabled = true
-                    it.tvRequestCode.setTextColor(getColor(io.zaltevia.app.login.R.color.white))
+                    it.tvRequestCode.setTextColor(io.zaltevia.app.login.R.color.white.getColor())
                     isCountingDown = false
                 }
             }
@@ -171,10 +172,10 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
         mBinding?.tvRequestCode?.setOnClickListener {
             // The phone number is re-read from the input on every click, so edits made after an
             // earlier request are used.
-            presenter.getPhoneNumInfo().mPhone = mBinding?.inputMobile?.getTextStr()
+            presenter.phoneNumInfo.mPhone = mBinding?.inputMobile?.getTextStr()
 
-            if (presenter.getPhoneNumInfo().mPhone.isNullOrEmpty()) {
-                toast("请填写手机号")
+            if (presenter.phoneNumInfo.mPhone.isNullOrEmpty()) {
+                "请填写手机号".toast()
                 return@setOnClickListener
             }
             // This blocks a second request while the countdown runs. The flag is set only after a
@@ -184,31 +185,31 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
                 // The label is blanked while the spinner shows. The error callbacks restore it
                 // through codeReset.
                 mBinding?.tvRequestCode?.text = ""
-                presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.getPhoneNumInfo().mPhone, presenter.getPhoneNumInfo().getAreaCode(), "appreg")
+                presenter.onRequestCheckGee("", SmAntiFraud.getDeviceId(), presenter.phoneNumInfo.mPhone, presenter.phoneNumInfo.getAreaCode(), "appreg")
 
             }
         }
         mBinding?.tvCommit?.setOnClickListener {
-            presenter.getPhoneNumInfo().mPhone = mBinding?.inputMobile?.getTextStr()
+            presenter.phoneNumInfo.mPhone = mBinding?.inputMobile?.getTextStr()
             if (mVerifyType == VERIFY_LOGIN) {
                 // Protocol consent is required only when logging in. The checkbox is shown only by
                 // initProtocol in login mode.
                 if (mBinding?.ivProtoSel?.isSelected != true) {
-                    toast("请阅读并勾选下方协议")
+                    "请阅读并勾选下方协议".toast()
                     return@setOnClickListener
                 }
             }
 
-            if (presenter.getPhoneNumInfo().mPhone.isNullOrEmpty()) {
-                toast("请填写手机号")
+            if (presenter.phoneNumInfo.mPhone.isNullOrEmpty()) {
+                "请填写手机号".toast()
                 return@setOnClickListener
             }
             if (mBinding?.inputCode?.getTextStr().isNullOrEmpty()) {
-                toast("请填写验证码")
+                "请填写验证码".toast()
                 return@setOnClickListener
             }
             if (mVerifyType == VERIFY_LOGIN) {
-                presenter.loginByCode(presenter.getPhoneNumInfo().mPhone, presenter.getPhoneNumInfo().getAreaCode(), mBinding?.inputCode?.getTextStr() ?: "")
+                presenter.loginByCode(presenter.phoneNumInfo.mPhone, presenter.phoneNumInfo.getAreaCode(), mBinding?.inputCode?.getTextStr() ?: "")
             } else {
                 // In bind mode with no passed bean, a fresh one is built. Its contact, code,
                 // channel and source fields are overwritten below either way.
@@ -216,8 +217,8 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
                     mBindMobile = BindMobileReqBean()
                 }
                 FLog.i("max VerifyFragment bindClick:" + Gson().toJson(mBindMobile))
-                mBindMobile?.areaCode = presenter.getPhoneNumInfo().getAreaCode()
-                mBindMobile?.mobile = presenter.getPhoneNumInfo().mPhone
+                mBindMobile?.areaCode = presenter.phoneNumInfo.getAreaCode()
+                mBindMobile?.mobile = presenter.phoneNumInfo.mPhone
                 mBindMobile?.verificationCode = mBinding?.inputCode?.getTextStr()
                 mBindMobile?.channelId = LoginCommonConstants.CHANNEL_CAR
                 mBindMobile?.source = LoginCommonConstants.REGISTER_CHANNEL
@@ -260,7 +261,7 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         mBinding?.tvProtocol?.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the default background flash on a tapped link.
-        mBinding?.tvProtocol?.highlightColor = getColor(io.zaltevia.app.login.R.color.transparent)
+        mBinding?.tvProtocol?.highlightColor = io.zaltevia.app.login.R.color.transparent.getColor()
         mBinding?.ivProtoSel?.visibility = View.VISIBLE
     }
 
@@ -269,7 +270,7 @@ class VerifyFragment : Hilt_VerifyFragment(), VerifyView {
             // The span covers the whole string and is exclusive, so text appended afterwards is
             // not clickable.
             setSpan(
-                ClickableSpan(getColor(io.zaltevia.app.login.R.color.color_FDD000), object : SpanListener {
+                ClickableSpan(io.zaltevia.app.login.R.color.color_FDD000.getColor(), object : SpanListener {
                     override fun onClick() {
                         click()
                     }

@@ -97,6 +97,14 @@ class VerifyPresenter @Inject constructor() :
      * arrives; while it is null, a captcha result sends nothing.
      */
     private var mGeeSendMsgModel: GeeSendMsgModel? = null
+
+    /**
+     * Number, area code and SMS type given to the last onRequestCheckGee; the SMS request and the
+     * captcha path are sent with these.
+     */
+    private var mMobile = ""
+    private var mAreaCode = ""
+    private var mSource = "appreg"
     fun requestGetGeeKey(id: String, sences: String) {
         val value: MutableMap<String, String> = LinkedHashMap()
         value["id"] = id
@@ -131,6 +139,9 @@ class VerifyPresenter @Inject constructor() :
         areaCode: String,
         source: String
     ) {
+        mMobile = mobile
+        mAreaCode = areaCode
+        mSource = source
         val value: MutableMap<String, String> = LinkedHashMap()
         value["deviceId"] = deviceId
         value["mobile"] = mobile
@@ -165,7 +176,7 @@ class VerifyPresenter @Inject constructor() :
     fun customVerity() {
         customVerity(object : FD_GT3Listener {
             override fun onButtonClick() {
-                requestGetGeeKey(phoneNumInfo.fullPhoneNum, "appreg")
+                requestGetGeeKey(phoneNumInfo.fullPhoneNum, mSource)
             }
 
             override fun onDialogResult(result: String) {
@@ -178,8 +189,8 @@ class VerifyPresenter @Inject constructor() :
                     gt3GeetestUtils.dismissGeetestDialog()
                     val requestModel = SendVerityCodeReqEntity()
                     requestModel.errorHint = ""
-                    // Always "appreg" here, whatever source was given to onRequestCheckGee.
-                    requestModel.source = "appreg"
+                    // The source given to onRequestCheckGee ("appreg", "logOff", ...).
+                    requestModel.source = mSource
                     buildJiyanSendVerityCodeMsg(mGeeSendMsgModel, requestModel, jsonObject)
                 } catch (e: JSONException) {
                     CrashReport.postCatchedException(e)
@@ -223,10 +234,9 @@ class VerifyPresenter @Inject constructor() :
         geeSendMsgModel: GeeSendMsgModel,
         requestModel: SendVerityCodeReqEntity
     ) {
-        // The number comes from phoneNumInfo, not from the mobile and areaCode given to
-        // onRequestCheckGee.
-        requestModel.areaCode = phoneNumInfo.areaCode
-        requestModel.mobile = phoneNumInfo.mPhone
+        // The number and area code given to onRequestCheckGee.
+        requestModel.areaCode = mAreaCode
+        requestModel.mobile = mMobile
         requestModel.token = geeSendMsgModel.smsToken
         // Empty captcha fields mark a send with no captcha solved.
         requestModel.seccode = ""
@@ -243,8 +253,8 @@ class VerifyPresenter @Inject constructor() :
         if (geeSendMsgModel == null) {
             return
         }
-        requestModel.areaCode = phoneNumInfo.areaCode
-        requestModel.mobile = phoneNumInfo.mPhone
+        requestModel.areaCode = mAreaCode
+        requestModel.mobile = mMobile
         requestModel.token = geeSendMsgModel.smsToken
         requestModel.seccode = jsonObject.getString("geetest_seccode")
         requestModel.validate = jsonObject.getString("geetest_validate")

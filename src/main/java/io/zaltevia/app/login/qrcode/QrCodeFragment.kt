@@ -38,7 +38,7 @@ import me.jessyan.autosize.AutoSizeCompat
  * login.
  */
 @AndroidEntryPoint
-class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
+class QrCodeFragment : Hilt_QrCodeFragment<QrCodePresenter, QrCodeView, QrCodeModel>(), QrCodeView, OAuthListener {
     private var mBinding: FragmentQrcodeBinding? = null
 
     private fun init() {
@@ -85,7 +85,7 @@ class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
     private fun initProtocol() {
         // Covers the whole string with a colored clickable span and an underline.
         fun protocolSpan(str: String, click: () -> Unit = {}) = SpannableString(str).apply {
-            setSpan(ClickableSpan(getColor(R.color.color_FDD000), object : SpanListener {
+            setSpan(ClickableSpan(R.color.color_FDD000.getColor(), object : SpanListener {
                 override fun onClick() {
                     click()
                 }
@@ -104,11 +104,11 @@ class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
         // ClickableSpans get no taps without LinkMovementMethod. The transparent highlight
         // suppresses the tap background.
         mBinding?.tvProtocol?.movementMethod = LinkMovementMethod.getInstance()
-        mBinding?.tvProtocol?.highlightColor = getColor(R.color.transparent)
+        mBinding?.tvProtocol?.highlightColor = R.color.transparent.getColor()
 
         mBinding?.tvDes?.append(SpannableString("打开微信扫描二维码登录"))
         mBinding?.tvDes?.append(SpannableString("星河阅览").apply {
-            setSpan(ForegroundColorSpan(getColor(R.color.color_FDD000)), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ForegroundColorSpan(R.color.color_FDD000.getColor()), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         })
     }
 
@@ -118,7 +118,7 @@ class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
         // A null or empty auth code counts as failure whatever errorCode says, and it is reported
         // to the crash service.
         if (authCode.isNullOrEmpty()) {
-            LoginHelper.onLoginError(activity = activityContext)
+            LoginHelper.onLoginError(context = activityContext)
             CrashReport.postCatchedException(Throwable("errorCode:${errorCode?.toString()}"))
         } else {
             presenter.loginByWeChat(authCode)
@@ -132,7 +132,7 @@ class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This must run before inflating so the layout is measured with the height-based density.
-        if (isVerticalOrientation()) {
+        if (isVerticalOrientation) {
             AutoSizeCompat.autoConvertDensityBaseOnHeight(resources, verticalBasedHeight)
         }
 
@@ -174,7 +174,7 @@ class QrCodeFragment : Hilt_QrCodeFragment(), QrCodeView, OAuthListener {
                 })
             })
         } else if (user != null) {
-            LoginHelper.onLoginSuccess(activity = activityContext, user = user)
+            LoginHelper.onLoginSuccess(context = activityContext, user = user)
             activity?.finish()
         }
     }

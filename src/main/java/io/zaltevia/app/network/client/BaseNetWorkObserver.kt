@@ -26,7 +26,7 @@ abstract class BaseNetWorkObserver<T> : BaseObserver<T>, INetWork<T> {
         onFailed(responseThrowable)
     }
 
-    override fun onNext(baseResponse: T) {
+    override fun onNext(baseResponse: T & Any) {
         super.onNext(baseResponse)
         if (!transferResult) {
             onSuccess(baseResponse)
@@ -54,7 +54,7 @@ abstract class BaseNetWorkObserver<T> : BaseObserver<T>, INetWork<T> {
         mBaseView?.let {
             FLog.i("rick BaseNetWorkObserver notifyTokenExpired:")
             HdToast.showShort(R.string.tips_invalid_login_status)
-            FEvent.get("USER_SQUEEZE").post(Unit)
+            FEvent.get<Unit>("USER_SQUEEZE").post(Unit)
         }
     }
 }

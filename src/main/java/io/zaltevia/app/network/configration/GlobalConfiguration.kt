@@ -122,7 +122,7 @@ class GlobalConfiguration : ConfigModule{
     }
 
     companion object {
-        const val MAIN_DOT_NET_HOST = "Domain-Name: $DOT_NET_HOST"
         private const val DOT_NET_HOST : String = "DOT_NET_HOST"
+        const val MAIN_DOT_NET_HOST = "Domain-Name: $DOT_NET_HOST"
     }
 }

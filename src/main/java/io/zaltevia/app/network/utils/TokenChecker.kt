@@ -17,7 +17,7 @@ object TokenChecker {
         FLog.i("rick BaseNetWorkObserver checkTokenExpired:${status}")
         if (isTokenExpired(status)) {
             HdToast.showShort(R.string.tips_invalid_login_status)
-            FEvent.get("USER_SQUEEZE").post(Unit)
+            FEvent.get<Unit>("USER_SQUEEZE").post(Unit)
         }
     }
 
@@ -33,6 +33,6 @@ object TokenChecker {
         // Unlike checkTokenExpired, this always shows the toast and posts the event.
         FLog.i("rick BaseNetWorkObserver notifyTokenExpired:")
         HdToast.showShort(R.string.tips_invalid_login_status)
-        FEvent.get("USER_SQUEEZE").post(Unit)
+        FEvent.get<Unit>("USER_SQUEEZE").post(Unit)
     }
 }

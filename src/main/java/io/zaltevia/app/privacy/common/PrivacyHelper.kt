@@ -1,6 +1,8 @@
 package io.zaltevia.app.privacy.common
 
 import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import io.zaltevia.app.network.utils.FConfigUtils
 import io.zaltevia.lib_core.utils.SharePreferencesUtil
 
@@ -60,12 +62,15 @@ object PrivacyHelper {
    * 获取本地统计数据
    */
   fun getAnalyzeData(context: Context): Map<String, AnalyzeDetailBean>? {
-    return SharePreferencesUtil.getInstance()
+    val data = SharePreferencesUtil.getInstance()
         .get(
             context,
             SP_FILE_NAME,
             SP_PRIVACY_DATA, MutableMap::class.java
-        ) as MutableMap<String, AnalyzeDetailBean>?
+        ) ?: return null
+    // Read as a raw Map, the values are plain maps; they are read again as AnalyzeDetailBean.
+    val gson = Gson()
+    return gson.fromJson(gson.toJson(data), object : TypeToken<MutableMap<String, AnalyzeDetailBean>>() {}.type)
 
   }
 

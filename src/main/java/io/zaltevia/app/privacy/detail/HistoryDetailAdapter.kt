@@ -9,10 +9,10 @@ import io.zaltevia.app.privacy.databinding.ItemPrivacyDetailBinding
 import io.zaltevia.view.list.BindingViewHolder
 
 /**
- * Pages AnalyzeDetailBean items, using AnalyzeDetailBean.diffCallback to match old and new rows.
+ * Pages AnalyzeDetailBean items, using AnalyzeDetailBean.DiffCallback to match old and new rows.
  */
 class HistoryDetailAdapter(context: Context?) :
-    PagingDataAdapter<AnalyzeDetailBean, BindingViewHolder>(AnalyzeDetailBean.diffCallback) {
+    PagingDataAdapter<AnalyzeDetailBean, BindingViewHolder>(AnalyzeDetailBean.DiffCallback) {
     // 成员变量
     var context: Context? = null
 
@@ -24,6 +24,7 @@ class HistoryDetailAdapter(context: Context?) :
         val binding = holder.binding as ItemPrivacyDetailBinding
         // The cast needs a loaded item; a null placeholder from getItem would throw here.
         val itemData = getItem(position) as AnalyzeDetailBean
+        binding.tvPrivacyItem.text = "${itemData.privacyList.firstOrNull()?.funName}  ${itemData.privacyList.firstOrNull()?.methodDocumentDesc}  次数：${itemData.count}"
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

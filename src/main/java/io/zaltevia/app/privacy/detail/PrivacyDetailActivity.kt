@@ -2,13 +2,18 @@ package io.zaltevia.app.privacy.detail
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.app.privacy.R
 import io.zaltevia.app.privacy.common.AnalyzeDetailBean
 import io.zaltevia.app.privacy.common.PrivacyHelper
 import io.zaltevia.app.privacy.databinding.ActivityPrivacyDetailBinding
+import io.zaltevia.common.simple.SimpleBaseModel
+import io.zaltevia.common.simple.SimpleBaseView
+import io.zaltevia.common.simple.SimplePresenter
 import io.zaltevia.view.list.BindingViewHolder
 
 /**
@@ -16,7 +21,7 @@ import io.zaltevia.view.list.BindingViewHolder
  */
 @Route(path = "/privacy/PrivacyDetailActivity")
 @AndroidEntryPoint
-class PrivacyDetailActivity : Hilt_PrivacyDetailActivity() {
+class PrivacyDetailActivity : Hilt_PrivacyDetailActivity<SimplePresenter, SimpleBaseView, SimpleBaseModel>(), SimpleBaseView {
     lateinit var binding: ActivityPrivacyDetailBinding
     private val mAdapter: PagingDataAdapter<AnalyzeDetailBean, BindingViewHolder> by lazy {
         HistoryDetailAdapter(
@@ -28,8 +33,9 @@ class PrivacyDetailActivity : Hilt_PrivacyDetailActivity() {
         super.onCreate(savedInstanceState)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_privacy_detail)
-        PrivacyHelper.getAnalyzeData(this)
-        val analyzeData = PrivacyHelper.analyzePrivacyData()
+        // Saved counts first; methods recorded in this run replace their saved entry.
+        val localData = PrivacyHelper.getAnalyzeData(this)
+        val analyzeData = (localData ?: emptyMap()) + PrivacyHelper.analyzePrivacyData()
         // Total calls across all methods; e.g. two methods with 3 and 4 list entries give 7.
         var privacyNum = 0
         analyzeData.forEach { (method, mAnalyzeDetailBean) ->
@@ -37,7 +43,7 @@ class PrivacyDetailActivity : Hilt_PrivacyDetailActivity() {
                 privacyNum++
             }
         }
-        var detailMessage = "总次数:+$privacyNum\n"
+        var detailMessage = "总次数:$privacyNum\n"
         analyzeData.forEach { (method, mAnalyzeDetailBean) ->
             var bCacheNum = 0
             var unbCacheNum = 0
@@ -63,5 +69,8 @@ class PrivacyDetailActivity : Hilt_PrivacyDetailActivity() {
                         "同意前调用： " + agreePrivacyNum + "次\n"
         }
         binding?.tvName?.text = detailMessage
+        binding.rvPrivacyDetail.layoutManager = LinearLayoutManager(this)
+        binding.rvPrivacyDetail.adapter = mAdapter
+        mAdapter.submitData(lifecycle, PagingData.from(analyzeData.values.toList()))
     }
 }

@@ -12,10 +12,13 @@ import io.zaltevia.app.privacy.R
 import io.zaltevia.app.privacy.common.PrivacyTestMethod
 import io.zaltevia.app.privacy.databinding.ActivityPrivacyTestBinding
 import io.zaltevia.common.program.util.expand.click
+import io.zaltevia.common.simple.SimpleBaseModel
+import io.zaltevia.common.simple.SimpleBaseView
+import io.zaltevia.common.simple.SimplePresenter
 
 @Route(path = "/privacy/PrivacyTestActivity")
 @AndroidEntryPoint
-class PrivacyMainActivity : Hilt_PrivacyMainActivity() {
+class PrivacyMainActivity : Hilt_PrivacyMainActivity<SimplePresenter, SimpleBaseView, SimpleBaseModel>(), SimpleBaseView {
 
     lateinit var binding: ActivityPrivacyTestBinding
     override fun onCreate(savedInstanceState: Bundle?) {

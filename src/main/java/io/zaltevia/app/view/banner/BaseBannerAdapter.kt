@@ -97,15 +97,15 @@ abstract class BaseBannerAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
         ): DiffUtil.ItemCallback<T> {
             // The default payload is null, so a changed item gets a full rebind.
             return object : DiffUtil.ItemCallback<T>() {
-                override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
+                override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                     return areItemsTheSame(oldItem, newItem)
                 }
 
-                override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
+                override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
                     return areContentsTheSame(oldItem, newItem)
                 }
 
-                override fun getChangePayload(oldItem: T, newItem: T): Any? {
+                override fun getChangePayload(oldItem: T & Any, newItem: T & Any): Any? {
                     return getChangePayload(oldItem, newItem)
                 }
             }

@@ -18,7 +18,7 @@ import io.zaltevia.car.common.item.CommonItemBean
 import io.zaltevia.car.common.item.CommonItemListener
 import io.zaltevia.car.databinding.FragmentBooklistBinding
 import io.zaltevia.car.list.chooseCommonRecyConfig
-import io.zaltevia.car.list.getDefaultTop20
+import io.zaltevia.car.list.defaultTop20
 import io.zaltevia.car.media.PlayListConvertUtil
 import io.zaltevia.car.point.Sensor365Helper
 import io.zaltevia.car.view.bottomcontrol.status.StatusView
@@ -33,7 +33,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
  ***************************************************
  */
 @AndroidEntryPoint
-class CfContentFragment : BaseStateFragment<CfPresenter, ViewDataBinding>, ClassificationView {
+class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPresenter, ClassificationView, CfModel>, ClassificationView {
 
 
     private var mHasDoInit: Boolean = false
@@ -113,8 +113,8 @@ class CfContentFragment : BaseStateFragment<CfPresenter, ViewDataBinding>, Class
             chooseCommonRecyConfig(
                 it,
                 activityContext,
-                config = getDefaultTop20(),
-                hasFixedSize = true
+                top = defaultTop20,
+                isCfFragment = true
             )
         }
         (mBinding as FragmentBooklistBinding?)?.recycleViewContent?.adapter = mAdapter

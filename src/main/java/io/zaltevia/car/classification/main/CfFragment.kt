@@ -20,7 +20,7 @@ import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
 
 @AndroidEntryPoint
-class CfFragment : Hilt_CfFragment(), ClassificationView {
+class CfFragment : Hilt_CfFragment<FragmentClassificationBinding, CfPresenter, ClassificationView, CfModel>(), ClassificationView {
 
     private val viewModel: CfViewModel by viewModels()
     private val mTitleAdapter: CfTitleItemAdapter by lazy {
@@ -58,7 +58,7 @@ class CfFragment : Hilt_CfFragment(), ClassificationView {
                 Sensor365Helper.clickClassTab(LoginPointBean().apply {
                     // A position past the loaded titles reports an empty name.
                     this.name = if (adapterList.isNotEmpty() && adapterList.count() > position) {
-                        adapterList[position].name
+                        adapterList[position].name ?: ""
                     } else {
                         ""
                     }

@@ -19,7 +19,7 @@ class CfPresenter @Inject constructor() :
     @Inject
     lateinit var api: MainApi
 
-    fun getCategoryBookList(viewModel: CfViewModel, adapter: CfItemAdapter, categoryId: Int) {
+    internal fun getCategoryBookList(viewModel: CfViewModel, adapter: CfItemAdapter, categoryId: Int) {
         mOwner.lifecycleScope.launch {
             // collectLatest drops work on an older emission once a new PagingData arrives, and the
             // collection ends when the owner's lifecycle scope is cancelled.
@@ -29,7 +29,7 @@ class CfPresenter @Inject constructor() :
         }
     }
 
-    fun getCategoryTitleList(viewModel: CfViewModel, adapter: CfTitleItemAdapter) {
+    internal fun getCategoryTitleList(viewModel: CfViewModel, adapter: CfTitleItemAdapter) {
         mOwner.lifecycleScope.launch {
             viewModel.getCategoryTitleList(api).collectLatest {
                 adapter.submitData(it)

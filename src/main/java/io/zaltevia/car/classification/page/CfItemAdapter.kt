@@ -91,12 +91,12 @@ class CfItemAdapter(var context: Context?, var listener: CommonItemListener? = n
 
         // A row counts as playing when its fragmentId matches the current media's.
         val isCurrent =
-            MediaMachine.getCurrentMedia().fragmentId == data?.audioMedia?.fragmentId
+            MediaMachine.currentMedia.fragmentId == data?.audioMedia?.fragmentId
 
         binding.clPlaying.visibility = if (isCurrent) View.VISIBLE else View.GONE
         playAnim(isCurrent, binding.ivPlaying)
         createTab(binding.tvTag, data.bookTag)
-        binding.tvPlayCount.text = data.readCount.formatReadText()
+        binding.tvPlayCount.text = formatReadText(data.readCount)
         binding.tvTitle.text = data.title
         binding.clRoot.setOnClickListener {
 
@@ -112,11 +112,11 @@ class CfItemAdapter(var context: Context?, var listener: CommonItemListener? = n
 
             listener?.onItemSelected(data)
 
-            FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 action = MediaAction.START
                 // The ready media object is filled in place before START is posted, so the handler
                 // reads this book's fields.
-                val currentMedia = MediaMachine.getReadyMedia()
+                val currentMedia = MediaMachine.readyMedia
                 currentMedia.apply {
                     bookId = data.id
                     // A book without audioMedia is sent with fragmentId -1 and duration 0.

@@ -22,7 +22,7 @@ class CfPagingSource(var id: Int, var api: MainApi) : PagingSource<Int, CommonIt
                 val requestPageSize = params.loadSize
                 val response = api.getClassifactionList(
                     CfReqBean().apply {
-                        token = FdUserManager.getUserToken()
+                        token = FdUserManager.userToken
                         categoryId = id
                         pageNo = pageIndex
                         pageSize = requestPageSize

@@ -53,7 +53,7 @@ class CollectionAdapter(var context: Context?, var listener: CollectionItemListe
             val drawable = playView.drawable
             if (drawable is AnimationDrawable) {
                 // the animation only runs while the player is in state 3
-                if (MediaMachine.getState() == 3) {
+                if (MediaMachine.state == 3) {
                     drawable.start()
                 } else {
                     drawable.stop()
@@ -72,16 +72,16 @@ class CollectionAdapter(var context: Context?, var listener: CollectionItemListe
         binding.ivCover.loadCorner(context, coverUrl, 20)
         // Matching is by fragmentId, not bookId, so only the exact fragment in the player is
         // marked.
-        binding.clPlaying.visibility = if (MediaMachine.getCurrentMedia().fragmentId == item.fragmentId) View.VISIBLE else View.GONE
+        binding.clPlaying.visibility = if (MediaMachine.currentMedia.fragmentId == item.fragmentId) View.VISIBLE else View.GONE
 
         var isCurrent=false
-        if(MediaMachine.getCurrentMedia().fragmentId == item.fragmentId){
+        if(MediaMachine.currentMedia.fragmentId == item.fragmentId){
             isCurrent=true
         }
         playAnim(isCurrent,binding.ivPlaying)
 
         binding.tvTitle.text=item.bookName
-        binding.tvPlayCount.text=item.readCount.formatReadText()
+        binding.tvPlayCount.text=formatReadText(item.readCount)
 
         binding.clRoot.setOnClickListener {
             // With no network a tap only shows a toast; neither the listener nor the player hears
@@ -92,11 +92,11 @@ class CollectionAdapter(var context: Context?, var listener: CollectionItemListe
             }
             // The listener is told before the START action is posted.
             listener?.onItemSelected(item)
-            FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 action = MediaAction.START
                 // The tapped book is written onto MediaMachine's ready media; the posted bean
                 // itself only sets the action.
-                MediaMachine.getReadyMedia().apply {
+                MediaMachine.readyMedia.apply {
                     this.bookId = item.bookId
                     this.fragmentId = item.fragmentId
                     this.bookName = item.bookName

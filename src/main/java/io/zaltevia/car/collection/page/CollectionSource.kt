@@ -17,7 +17,7 @@ class CollectionSource(var api: MainApi) :
                 var key = params.key ?: 1
                 var loadSize = params.loadSize
 
-                val userToken = FdUserManager.getUserToken()
+                val userToken = FdUserManager.userToken
                 val model=api.getCollectionList(userToken)
                 TokenChecker.checkTokenExpired(model.status)
                 val collectionListBean = model.data

@@ -68,7 +68,7 @@ class CommonItemAdapter constructor(
         }
         tagView.visibility = if (tag.isNullOrEmpty()) View.GONE else View.VISIBLE
         tagView.text = tag
-        FEvent.get("GUIDE_RECOMMEND_SHOW").post(Unit)
+        FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
     }
 
     /**
@@ -121,7 +121,7 @@ class CommonItemAdapter constructor(
             binding.bannerView.setAdapter(BannerAdapter())
             binding.bannerView.setAutoPlay(true)
             binding.bannerView.setCanLoop(false)
-            binding.bannerView.setRoundCorner(AutoSizeUtils.mm2px(App.getInstance(), 20F))
+            binding.bannerView.setRoundCorner(AutoSizeUtils.mm2px(App.instance, 20F))
             binding.bannerView.setIndicatorSliderWidth(AutoSizeUtils.mm2px(context, 12F))
             binding.bannerView.setIndicatorGravity(4)
             binding.bannerView.setIndicatorSliderColor(Color.parseColor("#66000000"), Color.WHITE)
@@ -192,7 +192,7 @@ class CommonItemAdapter constructor(
                     "APP_CONFIG",
                     "sp_show_open_vip_guide", false
                 )
-                FEvent.get("GUIDE_RECOMMEND_HIDE").post(Unit)
+                FEvent.get<Unit>("GUIDE_RECOMMEND_HIDE").post(Unit)
             }
         } else {
             // 封面
@@ -210,7 +210,7 @@ class CommonItemAdapter constructor(
             playAnim(current, binding.ivPlaying)
             // 标签
             createTab(binding.tvTag, book.bookTag)
-            binding.tvPlayCount.text = book.readCount.formatReadText()
+            binding.tvPlayCount.text = formatReadText(book.readCount)
             binding.tvTitle.text = book.title
 
             // Without a connection the click only shows a toast. Neither the listener nor playback
@@ -223,7 +223,7 @@ class CommonItemAdapter constructor(
                 listener?.onItemSelected(book)
                 // MediaMachine.readyMedia is filled inside this block, before the START action is
                 // posted. A book without audioMedia gives fragmentId -1 and duration 0.
-                FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                     action = MediaAction.START
                     MediaMachine.readyMedia.apply {
                         bookId = book.id

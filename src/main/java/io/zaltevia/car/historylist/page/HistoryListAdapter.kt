@@ -64,7 +64,7 @@ class HistoryListAdapter(var context: Context?, var listener: HistoryItemListene
         val isCurrentMedia = MediaMachine.currentMedia.fragmentId == item.fragmentId
         playAnim(isCurrentMedia, binding.ivPlaying)
 
-        binding.tvPlayCount.text = formatReadText(item.readCount)
+        binding.tvPlayCount.text = formatReadText(item.readCount.toLong())
         binding.tvTitle.text = item.bookTitle
 
         //点击收听书籍
@@ -76,7 +76,7 @@ class HistoryListAdapter(var context: Context?, var listener: HistoryItemListene
             } else {
                 listener?.onItemSelected(item)
                 FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
-                    setAction(MediaAction.START)
+                    action = MediaAction.START
                     // The track details are written onto the shared MediaMachine.readyMedia. The
                     // posted bean itself carries only the START action.
                     MediaMachine.readyMedia.apply {

@@ -27,7 +27,7 @@ class HistoryListSource(var api: MainApi) :PagingSource<Int, HistoryListBean>() 
         val size = params.loadSize
 
         val resultBean =
-          api.getRecentList(FdUserManager.getUserToken(), 1, 20)
+          api.getRecentList(FdUserManager.userToken, 1, 20)
         TokenChecker.checkTokenExpired(resultBean.status)
         // A missing record list yields an empty page rather than an error.
         var data =

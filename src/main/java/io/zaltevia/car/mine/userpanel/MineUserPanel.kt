@@ -67,9 +67,9 @@ class MineUserPanel @JvmOverloads constructor(
     private fun updateClockStatus() {
         // When the user is not participating, neither clock view's visibility is changed, so both
         // keep their layout or previous state.
-        if (ApolloConfigManager.clockConfigBean.isParticipate) {
+        if (ApolloConfigManager.getClockConfigBean().isParticipate) {
             //参与
-            if (ApolloConfigManager.clockConfigBean.isFinished) {
+            if (ApolloConfigManager.getClockConfigBean().isFinished) {
                 //已打卡完成
                 mBinding.tvDes.text = UserActionHelper.getVipExpiredStr(context)
 
@@ -91,12 +91,12 @@ class MineUserPanel @JvmOverloads constructor(
         super.onAttachedToWindow()
         // observeForever is not tied to a lifecycle, so the observer must be removed again in
         // onDetachedFromWindow.
-        FEvent.get("USER_CLOCK_ACTIVITY_REFRESH").observeForever(this)
+        FEvent.get<Unit>("USER_CLOCK_ACTIVITY_REFRESH").observeForever(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        FEvent.get("USER_CLOCK_ACTIVITY_REFRESH").removeObserver(this)
+        FEvent.get<Unit>("USER_CLOCK_ACTIVITY_REFRESH").removeObserver(this)
     }
 
     fun setUserPanelListener(listener: MineUserListener) {
@@ -113,10 +113,10 @@ class MineUserPanel @JvmOverloads constructor(
             findNavController().navigate(R.id.settingFragment)
         }
 
-        val user = FdUserManager.user
+        val user = FdUserManager.getUser()
         // Maps roles to three panel states. VIP_EXPIRED counts as VIP and shows renew, experience
         // roles count as non-VIP, and unknown roles fall back to not-logged-in.
-        when (FdUserManager.userRole.status) {
+        when (FdUserManager.getUserRole().status) {
             FdUserRole.NON_LOGIN.status, FdUserRole.OTHER.status -> {
                 mUserStatus = USER_STATUS_NO_LOGIN
             }
@@ -126,7 +126,7 @@ class MineUserPanel @JvmOverloads constructor(
             FdUserRole.EXPERIENCE.status, FdUserRole.EXPERIENCE_EXPIRED.status -> {
                 mUserStatus = USER_STATUS_NO_VIP
             }
-            FdUserRole.NO_VIP.status, FdUserRole.NO_VIP.status -> {
+            FdUserRole.NO_VIP.status -> {
                 mUserStatus = USER_STATUS_NO_VIP
             }
             else -> {
@@ -158,7 +158,7 @@ class MineUserPanel @JvmOverloads constructor(
             mBinding.ivAvatar.loadCorner(
                 context,
                 avatar,
-                holderRes = R.mipmap.user_holder
+                holder = R.mipmap.user_holder
             )
 
             // Falls back from an empty nickname to userNo, and to "" when there is no user.
@@ -168,11 +168,11 @@ class MineUserPanel @JvmOverloads constructor(
                 user?.nickName
             }
             //设置活动配置
-            if (ApolloConfigManager.activityConfig.activityPrompt.isNullOrEmpty()) {
+            if (ApolloConfigManager.getActivityConfig().activityPrompt.isNullOrEmpty()) {
                 mBinding.tvActivityDes.visibility = View.GONE
             } else {
                 mBinding.tvActivityDes.visibility = View.VISIBLE
-                mBinding.tvActivityDes.text = ApolloConfigManager.activityConfig.activityPrompt
+                mBinding.tvActivityDes.text = ApolloConfigManager.getActivityConfig().activityPrompt
             }
 
             if (mUserStatus == USER_STATUS_VIP) {
@@ -191,9 +191,9 @@ class MineUserPanel @JvmOverloads constructor(
             } else {
                 mBinding.tvDes.textColor = getColor(R.color.color_FDD000)
                 // This compares the role object itself, unlike the status comparison above.
-                if (FdUserManager.userRole == FdUserRole.EXPERIENCE) {//体验用户
+                if (FdUserManager.getUserRole() == FdUserRole.EXPERIENCE) {//体验用户
                     mBinding.tvDes.text = UserActionHelper.getVipExpiredStr(context)
-                } else if (FdUserManager.userRole == FdUserRole.EXPERIENCE_EXPIRED) {//体验过期用户
+                } else if (FdUserManager.getUserRole() == FdUserRole.EXPERIENCE_EXPIRED) {//体验过期用户
                     mBinding.tvDes.text = getString(R.string.user_no_vip_des)
                 } else {//未开通用户
                     mBinding.tvDes.text = getString(R.string.user_open_des)

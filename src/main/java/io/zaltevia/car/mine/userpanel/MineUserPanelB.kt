@@ -99,10 +99,10 @@ class MineUserPanelB @JvmOverloads constructor(
         mBinding.llSetting.clickNoFast {
             findNavController().navigate(R.id.settingFragment)
         }
-        val user = FdUserManager.user
+        val user = FdUserManager.getUser()
         // VIP_EXPIRED counts as VIP here, so expired members get the renew button. Any status not
         // listed falls back to the logged-out layout.
-        mUserStatus = when (FdUserManager.userRole.status) {
+        mUserStatus = when (FdUserManager.getUserRole().status) {
             FdUserRole.NON_LOGIN.status, FdUserRole.OTHER.status -> USER_STATUS_NO_LOGIN
             FdUserRole.VIP.status, FdUserRole.VIP_EXPIRED.status -> USER_STATUS_VIP
             FdUserRole.EXPERIENCE.status, FdUserRole.EXPERIENCE_EXPIRED.status, FdUserRole.NO_VIP.status -> USER_STATUS_NO_VIP
@@ -123,7 +123,7 @@ class MineUserPanelB @JvmOverloads constructor(
             }
             FdImageLoader.with(context).loadModel(R.mipmap.user_holder).into(mBinding.ivAvatar)
         } else {
-            mBinding.ivAvatar.loadCorner(context, user?.profilePhoto, placeholderRes = R.mipmap.user_holder)
+            mBinding.ivAvatar.loadCorner(context, user?.profilePhoto, holder = R.mipmap.user_holder)
             val nickName = user?.nickName
             // Falls back to userNo when the nickname is null or empty, and to an empty string when
             // user or userNo is null.
@@ -147,9 +147,9 @@ class MineUserPanelB @JvmOverloads constructor(
                     textColor = getColor(R.color.color_FDD000)
                     // Compares the role itself, not its status code as the mapping above does.
                     // Other NO_VIP-group roles get the generic open-VIP text.
-                    if (FdUserManager.userRole == FdUserRole.EXPERIENCE) {
+                    if (FdUserManager.getUserRole() == FdUserRole.EXPERIENCE) {
                         text = UserActionHelper.getVipExpiredStr(context)
-                    } else if (FdUserManager.userRole == FdUserRole.EXPERIENCE_EXPIRED) {
+                    } else if (FdUserManager.getUserRole() == FdUserRole.EXPERIENCE_EXPIRED) {
                         text = getString(R.string.user_no_vip_des)
                     } else {
                         text = getString(R.string.user_open_des)

@@ -21,7 +21,7 @@ class MainModel @Inject constructor() : BaseModel() {
     @Inject
     lateinit var commonApi: CommonApi
 
-    fun getActivityConfig(): Observable<BaseJavaResponseModel<ActivityDataBean>?> {
+    fun getActivityConfig(): Observable<BaseJavaResponseModel<ActivityDataBean?>> {
         return commonApi.getActivityResourceData()
     }
 
@@ -31,8 +31,8 @@ class MainModel @Inject constructor() : BaseModel() {
      */
     fun getBookDetail(): Observable<BaseJavaResponseModel<BookModel?>> {
         val bookModel = DetailRequestBean()
-        bookModel.fragmentId = MediaMachine.getReadyMedia().fragmentId
-        bookModel.bookId = MediaMachine.getReadyMedia().bookId
+        bookModel.fragmentId = MediaMachine.readyMedia.fragmentId
+        bookModel.bookId = MediaMachine.readyMedia.bookId
         // sourceType is always 1 for this request.
         bookModel.sourceType = 1
         bookModel.token = FdUserManager.userToken

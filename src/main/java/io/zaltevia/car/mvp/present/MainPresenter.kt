@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * model is nullable, so every model!! call throws if no model has been attached.
  */
-class MainPresenter @Inject constructor() : BasePresenter<MainView, MainModel?>() {
+class MainPresenter @Inject constructor() : BasePresenter<MainView, MainModel>() {
     fun getActivityConfigs() {
         lifeScheduler(
             model!!.getActivityConfig()
@@ -37,7 +37,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainView, MainModel?>(
 
     fun getBookDetail() {
         // A fragmentId of zero or below means there is nothing to look up, so no request is sent.
-        if (MediaMachine.getReadyMedia().fragmentId>0){
+        if (MediaMachine.readyMedia.fragmentId>0){
             lifeScheduler(
                 model!!.getBookDetail()
             )
@@ -60,7 +60,7 @@ class MainPresenter @Inject constructor() : BasePresenter<MainView, MainModel?>(
                             PlayListManager.updateCompleteMsg(createBook)
 
                             //用model book isFavorite字段去更新 Media isFavorite
-                            MediaMachine.getCurrentMedia().isFavorite = book.isFavorite
+                            MediaMachine.currentMedia.isFavorite = book.isFavorite
                             // Only MainActivity gets its bottom view refreshed; other MainView
                             // implementations get no refresh.
                             if (mView is MainActivity) {
@@ -79,8 +79,8 @@ class MainPresenter @Inject constructor() : BasePresenter<MainView, MainModel?>(
         lifeScheduler(
             model!!.getConfigs()
         )
-            .subscribe(object : ZalteViaBaseObserver<ConfigBean?>(mView, false) {
-                override fun onSuccess(response: BaseJavaResponseModel<ConfigBean?>) {
+            .subscribe(object : ZalteViaBaseObserver<ConfigBean>(mView, false) {
+                override fun onSuccess(response: BaseJavaResponseModel<ConfigBean>) {
                     // Failures below are ignored, keeping whatever config was loaded before.
                     ApolloConfigManager.updateConfig(response.data)
                 }

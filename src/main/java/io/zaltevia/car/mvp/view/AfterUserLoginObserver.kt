@@ -21,7 +21,7 @@ class AfterUserLoginObserver(val activity: MainActivity) : Observer<String> {
                     // payFragment.
                     activity.findNavController(R.id.fragment_main).navigate(
                         if (ApolloConfigManager.getConfig()
-                                .getActivityFlag() == 1
+                                .activityFlag == 1
                         ) R.id.activityPayFragment else R.id.payFragment
                     )
                 }

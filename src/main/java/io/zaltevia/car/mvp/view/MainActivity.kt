@@ -27,6 +27,7 @@ import io.zaltevia.app.login.helper.LoginHelper
 import io.zaltevia.car.R
 import io.zaltevia.car.databinding.ActivityMainBinding
 import io.zaltevia.car.entity.CollectBean
+import io.zaltevia.car.mvp.model.MainModel
 import io.zaltevia.car.mvp.present.MainPresenter
 import io.zaltevia.car.setting.PrivateSettingPresenter
 import io.zaltevia.car.view.bottomcontrol.PlayControlPresenter
@@ -59,7 +60,7 @@ import javax.inject.Inject
  */
 @Route(path = "/app/MainActivity")
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainView, MainPresenter>(), MainView, PlayControlView, OnCompleteListener {
+class MainActivity : Hilt_MainActivity<MainPresenter, MainView, MainModel>(), MainView, PlayControlView, OnCompleteListener {
 
     private lateinit var mBinding: ActivityMainBinding
 
@@ -100,8 +101,8 @@ class MainActivity : BaseActivity<MainView, MainPresenter>(), MainView, PlayCont
             // together.
             presenter.getBookDetail()
             //更新数据上传的distinctId
-            MediaKeyDataForUploadTBDaoHelper.getInstance().updateDistinctId(App.getInstance())
-            MediaPlayRecordsDataForUploadTBDaoHelper.getInstance().updateDistinctId()
+            MediaKeyDataForUploadTBDaoHelper.instance.updateDistinctId(App.instance)
+            MediaPlayRecordsDataForUploadTBDaoHelper.instance.updateDistinctId()
             mBinding.recentPlayView.getRecentPlay()
             RiskControlManager.loginByUserId(FdUserManager.getUserId())
             MediaControlCenter.requestClockActivityStatus()
@@ -153,22 +154,22 @@ class MainActivity : BaseActivity<MainView, MainPresenter>(), MainView, PlayCont
 
     private fun registerReceiver() {
         GlobalAudioStateReceiver.addAudioPlayerListener(globalAudioStateListener)
-        FEvent.get("USER_REFRESH")
+        FEvent.get<Unit>("USER_REFRESH")
             .observe(this, mUserRefreshObserver)
-        FEvent.get("USER_SQUEEZE")
+        FEvent.get<Unit?>("USER_SQUEEZE")
             .observe(this, mUserSqueezeObserver)
-        FEvent.get("USER_COLLECTED_REFRESH")
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH")
             .observeForever(mCollectedUpdateObserver)
-        FEvent.get("AFTER_USER_LOGIN_JUMP")
+        FEvent.get<String>("AFTER_USER_LOGIN_JUMP")
             .observe(this, mAfterUserLoginObserver)
     }
 
     private fun unRegisterReceiver() {
         GlobalAudioStateReceiver.removeAudioPlayerListener(globalAudioStateListener)
-        FEvent.get("USER_REFRESH").removeObserver(mUserRefreshObserver)
-        FEvent.get("USER_SQUEEZE").removeObserver(mUserSqueezeObserver)
-        FEvent.get("USER_COLLECTED_REFRESH").removeObserver(mCollectedUpdateObserver)
-        FEvent.get("AFTER_USER_LOGIN_JUMP").removeObserver(mAfterUserLoginObserver)
+        FEvent.get<Unit>("USER_REFRESH").removeObserver(mUserRefreshObserver)
+        FEvent.get<Unit?>("USER_SQUEEZE").removeObserver(mUserSqueezeObserver)
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH").removeObserver(mCollectedUpdateObserver)
+        FEvent.get<String>("AFTER_USER_LOGIN_JUMP").removeObserver(mAfterUserLoginObserver)
     }
 
     override fun onAttachedToWindow() {
@@ -181,7 +182,7 @@ class MainActivity : BaseActivity<MainView, MainPresenter>(), MainView, PlayCont
     override fun onCollectSuccess(collectBean: CollectBean?) {
         // Posted as an event so every USER_COLLECTED_REFRESH observer updates, including this
         // activity's bottom bar.
-        FEvent.get("USER_COLLECTED_REFRESH").post(Unit)
+        FEvent.get<Unit>("USER_COLLECTED_REFRESH").post(Unit)
     }
 
 
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity<MainView, MainPresenter>(), MainView, PlayCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        KeyDataSyncLauncher.getInstance().launch(this)
+        KeyDataSyncLauncher.instance.launch(this)
         // The binding must be set first; viewBottom, the nav host and recentPlayView all come from
         // this layout.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)

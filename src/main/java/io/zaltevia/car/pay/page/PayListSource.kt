@@ -23,7 +23,7 @@ class PayListSource(
                 val nextPageNumber = params.key?.toInt() ?: 1
                 val pageSize = params.loadSize
                 val distributorId = LoginCommonConstants.SALE_DISTRIBUTOR_Id
-                val response = api.getVipGoods(FdUserManager.getUserToken(), distributorId)
+                val response = api.getVipGoods(FdUserManager.userToken, distributorId)
                 // The response status is passed to the token check before any data is returned.
                 TokenChecker.checkTokenExpired(response.status)
                 LoadResult.Page(

@@ -117,9 +117,9 @@ class RecommendPagingSource (api: MainApi) : PagingSource<Int, CommonItemBean>()
 
         // An item of type 1 at the top is the open-VIP guide
         if(SharePreferencesUtil.getInstance().getBoolean("APP_CONFIG", "sp_show_open_vip_guide") && SystemUtil.isDesignHeight720()){
-            when(FdUserManager.userRole){
+            when(FdUserManager.getUserRole()){
                 FdUserRole.EXPERIENCE->{
-                    if(CalendarUtils.distanceTodayTime(App.instance,FdUserManager.user?.vipEndTime?:0L) + 1 <= 3){
+                    if(CalendarUtils.distanceTodayTime(App.instance,FdUserManager.getUser()?.vipEndTime?:0L) + 1 <= 3){
                         // A missing vipEndTime counts as 0. The guide shows when distanceTodayTime
                         // plus one is at most 3, so a distance of 2 shows it and 3 does not.
                         list.add(0,CommonItemBean().apply { this.type = 1 })

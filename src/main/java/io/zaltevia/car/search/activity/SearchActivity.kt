@@ -25,7 +25,7 @@ import io.zaltevia.lib_core.utils.NetWorkUtils
 
 @AndroidEntryPoint
 @Route(path = "/search/SearchActivity")
-class SearchActivity : Hilt_SearchActivity(), SimpleSearchView, SearchInputView.OnInputListener,
+class SearchActivity : Hilt_SearchActivity<SimpleSearchPresenter, SimpleSearchView, SimpleSearchModel>(), SimpleSearchView, SearchInputView.OnInputListener,
     SearchHintFragment.SearchKeyListener {
 
     private lateinit var mBinding: ActivitySearchBinding
@@ -48,7 +48,7 @@ class SearchActivity : Hilt_SearchActivity(), SimpleSearchView, SearchInputView.
             Handler().postDelayed(this::finish, 100)
         }
         // If the hint fragment is absent, key clicks are never forwarded to this activity.
-        getFragment(this, SearchHintFragment::class.java)?.let {
+        getFragment(SearchHintFragment::class.java)?.let {
             it.mListener = this
         }
     }
@@ -75,7 +75,7 @@ class SearchActivity : Hilt_SearchActivity(), SimpleSearchView, SearchInputView.
             // On the result page, the shown fragment is refreshed instead of stacking another
             // result destination.
             if (mNavController.currentDestination?.id == R.id.search_result) {
-                getFragment(this, SearchResultFragment::class.java)?.setSearchData(it, type)
+                getFragment(SearchResultFragment::class.java)?.setSearchData(it, type)
             } else {
                 mNavController.navigate(R.id.search_result,
                     Bundle().apply {

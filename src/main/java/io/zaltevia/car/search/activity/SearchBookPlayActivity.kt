@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.zaltevia.car.search.R
 
 @AndroidEntryPoint
-class SearchBookPlayActivity : Hilt_SearchBookPlayActivity() {
+class SearchBookPlayActivity : Hilt_SearchBookPlayActivity<SimpleSearchPresenter, SimpleSearchView, SimpleSearchModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Plain layout host with no binding, listeners or extras read.

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
@@ -43,7 +45,7 @@ class SearchHintFragment : SearchHintView, Fragment() {
     private fun refreshHistoryList() {
         // Most recent entries first, at most 20 of them
         val keywordList = ArrayList<String>()
-        mHistoryDao.getAllData()?.let {
+        mHistoryDao.getAllData()?.toMutableList()?.let {
             if (it.isNotEmpty()) {
                 // Reverses the DAO's list in place so the last stored entries come first. With 25
                 // entries, only the last 20 stored are shown.
@@ -54,7 +56,7 @@ class SearchHintFragment : SearchHintView, Fragment() {
                     it.size
                 }
                 (0 until size).forEach { index ->
-                    keywordList.add(it[index].keyWord)
+                    keywordList.add(it[index]!!.keyWord)
                 }
             }
         }
@@ -150,6 +152,31 @@ class SearchHintFragment : SearchHintView, Fragment() {
 
         // Null hot words give an empty layout. Hot tags get no delete icon.
         setKeywordFlowLayout(mSearchHintLayoutBinding!!.flowSearchHot,ApolloConfigManager.getConfig().hotWords?: ArrayList(),false)
+    }
+
+    // IBaseView: this page shows no loading dialog or error state of its own.
+    override fun getActivityContext(): AppCompatActivity = activity as AppCompatActivity
+
+    override fun shortShow(pMessage: String?) {
+        Toast.makeText(activityContext, pMessage, Toast.LENGTH_LONG).show()
+    }
+
+    override fun shortShow(pMessageId: Int) {
+    }
+
+    override fun showDialog() {
+    }
+
+    override fun showDialog(pMessage: String?) {
+    }
+
+    override fun hideDialog() {
+    }
+
+    override fun showErrorMessage(pMessage: String?) {
+    }
+
+    override fun showErrorMessage(pMessageId: Int) {
     }
 
     interface SearchKeyListener {

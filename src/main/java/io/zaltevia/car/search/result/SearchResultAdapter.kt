@@ -20,7 +20,7 @@ import io.zaltevia.view.list.BindingViewHolder
  */
 
 class SearchResultAdapter(var listener: SearchResultItemListener? = null) :
-    PagingDataAdapter<SearchBookModel, BindingViewHolder>(SearchBookModel.diffCallback) {
+    PagingDataAdapter<SearchBookModel, BindingViewHolder>(SearchBookModel.DiffCallback) {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         with(holder.binding as ItemSearchResultBinding) {

@@ -28,7 +28,7 @@ const val KEYWORD = "key"
 const val SOURCE = "source"
 
 @AndroidEntryPoint
-class SearchResultFragment : Hilt_SearchResultFragment(), ISearchResultView {
+class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, ISearchResultView, SearchResultModel>(), ISearchResultView {
 
     private var mFragmentSearchResultBinding: FragmentSearchResultBinding? = null
     private val viewModel: SearchResultViewModel by viewModels()

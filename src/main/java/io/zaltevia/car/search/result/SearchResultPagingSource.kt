@@ -25,7 +25,7 @@ class SearchResultPagingSource(var api: SearchApi, var keyword: String) : Paging
                 // 设置每页多少条数据
                 val loadSize = params.loadSize
                 val res = api.searchUnited(HashMap<String, Any>().apply {
-                    val userToken = FdUserManager.getUserToken()
+                    val userToken = FdUserManager.userToken
                     // The token is sent only when it is non-empty; otherwise the search runs
                     // without it.
                     if (!TextUtils.isEmpty(userToken)) put("token", userToken.toString())

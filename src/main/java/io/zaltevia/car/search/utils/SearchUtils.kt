@@ -110,7 +110,7 @@ object SearchUtils {
         val processKeyWord = keyword?.replace(SearchUtils.KEYWORD_FONT_LEFT, "")?.
                 replace(SearchUtils.KEYWORD_FONT_RIGHT, "")?.replace(" ", "")
         if (processKeyWord.isNullOrEmpty()) return
-        val searchHistoryDao = AppDatabase.getInstance(App.getInstance()).searchHistoryDao()
+        val searchHistoryDao = AppDatabase.getInstance(App.instance).searchHistoryDao()
 
         // 新建搜索记录
         val headSearchModel = SearchHistory()
@@ -121,9 +121,9 @@ object SearchUtils {
         searchHistoryDao.insertSingle(headSearchModel)
 
         // 尝试删除数据库超出最大值的数据
-        val count = searchHistoryDao.totalCount?:0
+        val count = searchHistoryDao.getTotalCount()?:0
         if (count > MAX_SEARCH_HISTORY_COUNT) { // 删除
-            val list = searchHistoryDao.allData
+            val list = searchHistoryDao.getAllData()
             if (list != null && list.size > 0) {
                 // Deletes the first count - MAX entries of allData, so which rows go depends on
                 // that list's order. For example, count 23 removes list[0] to list[2].

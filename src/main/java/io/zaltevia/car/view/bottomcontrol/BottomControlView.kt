@@ -133,7 +133,7 @@ class BottomControlView @JvmOverloads constructor(
    override fun updateBaseUi() {
         super.updateBaseUi()
         // The collected icon needs both the favourite flag and a logged-in user.
-        if (MediaMachine.currentMedia.isFavorite && FdUserManager.isLoggedIn()) {
+        if (MediaMachine.currentMedia.isFavorite && FdUserManager.isLoggedIn) {
             collect()?.setImageResource(R.mipmap.bottom_control_coll)
         } else {
             collect()?.setImageResource(R.mipmap.bottom_like_normal)
@@ -151,8 +151,8 @@ class BottomControlView @JvmOverloads constructor(
         updateProgress(progress)
         // When not participating, both clock areas are hidden; otherwise exactly one of signed and
         // unsigned is shown.
-        if (ApolloConfigManager.clockConfigBean.isParticipate) {
-            if (ApolloConfigManager.clockConfigBean.isFinished) {
+        if (ApolloConfigManager.getClockConfigBean().isParticipate) {
+            if (ApolloConfigManager.getClockConfigBean().isFinished) {
                 mBinding.mainBottomClockSigned.clClockSignedParent.visibility=View.VISIBLE
                 mBinding.mainBottomClockSign.clClockSignParent.visibility=View.GONE
             }else{

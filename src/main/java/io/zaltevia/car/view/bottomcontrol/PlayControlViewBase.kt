@@ -80,17 +80,14 @@ open class PlayControlViewBase @JvmOverloads constructor(
                         .currentDestination
                     val msg = currentDestination?.label
                     // Opens the detail page only from these three destinations, matched by label.
-                    if (equalSafe("首页", msg) || equalSafe(
-                            "收藏列表",
-                            msg
-                        ) || equalSafe("最近播放", msg)
+                    if ("首页".equalSafe(msg) || "收藏列表".equalSafe(msg) || "最近播放".equalSafe(msg)
                     ) {
                         findNavController(R.id.fragment_main).navigate(
                             R.id.mediaDetailFragment,
                             Bundle().apply {
                                 // From the home page the source is reported as the play bar;
                                 // otherwise the destination label itself is used.
-                                if (equalSafe("首页", msg)) {
+                                if ("首页".equalSafe(msg)) {
                                     putString("DETAIL_SOURCE", "播放条")
                                 } else {
                                     putString("DETAIL_SOURCE", msg.toString())
@@ -114,7 +111,7 @@ open class PlayControlViewBase @JvmOverloads constructor(
             if (MediaMachine.currentMedia.bookId > 0) {
                 pointCollectClick()
                 // A logged-out user is sent to login instead of reaching the listener.
-                if (FdUserManager.isLoggedIn()) {
+                if (FdUserManager.isLoggedIn) {
                     mListener?.onCollect()
                 } else {
                     toast("登录之后才能操作哦")
@@ -201,18 +198,18 @@ open class PlayControlViewBase @JvmOverloads constructor(
     open fun updateBaseUi() {
         cover()?.loadCorner(
             context, MediaMachine.currentMedia.bookCoverUrl,
-            placeHolder = R.mipmap.bar_cover_holder
+            holder = R.mipmap.bar_cover_holder
         )
         title()?.text = MediaMachine.currentMedia.bookName
         // The filled icon needs both the flag and a login, so a logged-out user never sees a
         // favorite mark.
-        if (MediaMachine.currentMedia.isFavorite && FdUserManager.isLoggedIn()) {
+        if (MediaMachine.currentMedia.isFavorite && FdUserManager.isLoggedIn) {
             collect()?.setImageResource(R.mipmap.bottom_control_coll)
         } else {
             collect()?.setImageResource(R.mipmap.bottom_control_coll_nosel)
         }
         updatePersonUi()
-        speed()?.text = PlaySpeedManager.getCurrentSpeed().display
+        speed()?.text = PlaySpeedManager.currentSpeed.display
     }
 
     open fun updateUi() {

@@ -157,12 +157,12 @@ class FdHomeHead @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
             if(tab.type == type){
 
-                tab.checked = true
+                tab.setChecked(true)
 
                 onSelected(type)
             }else{
 
-                tab.checked = false
+                tab.setChecked(false)
             }
         }
     }

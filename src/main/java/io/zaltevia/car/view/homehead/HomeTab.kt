@@ -15,8 +15,8 @@ class HomeTab {
     var tvName: AppCompatTextView?=null//文字显示控件
 
     //选中icon 未选中icon
-    var iconSelDrawable: Drawable?=getDrawable(R.color.color_FDD000)
-    var iconNoSelDrawable: Drawable?=getDrawable(R.color.transparent)
+    var iconSelDrawable: Drawable?=R.color.color_FDD000.getDrawable()
+    var iconNoSelDrawable: Drawable?=R.color.transparent.getDrawable()
     /**
      * Text reaches tvName only if it is already set; setting tvName later does not apply an
      * earlier value.

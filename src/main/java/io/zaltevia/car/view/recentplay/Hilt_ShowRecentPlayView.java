@@ -1,15 +1,15 @@
 package io.zaltevia.car.view.recentplay;
 
-import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ShowRecentPlayView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShowRecentPlayView extends LinearLayoutCompat implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     /**
      * Guards inject() so member injection runs at most once per instance, even if a subclass calls
@@ -31,13 +31,6 @@ public abstract class Hilt_ShowRecentPlayView extends FrameLayout implements Gen
 
     public Hilt_ShowRecentPlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inject();
-    }
-
-    @TargetApi(21)
-    public Hilt_ShowRecentPlayView(Context context, AttributeSet attrs, int defStyleAttr,
-        int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
         inject();
     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +37,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class ShowRecentPlayView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
-) : LinearLayoutCompat(context, attributeSet) {
+) : Hilt_ShowRecentPlayView(context, attributeSet) {
     val mViewRecentPlayBinding: ViewRecentPlayBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_recent_play, this, true
@@ -69,16 +68,16 @@ class ShowRecentPlayView @JvmOverloads constructor(
                     PlayListManager.updatePlayList(
                         PlayListConvertUtil.getBookListByRecentList(
                             context.resources.getString(R.string.history_title),
-                            list
+                            list.toMutableList()
                         ),
                         "最近播放"
                     )
                     // The play list is replaced first, so the first record then starts inside the
                     // new "最近播放" list.
                     list[0]?.let { book ->
-                        FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+                        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                             action = MediaAction.START
-                            MediaMachine.getReadyMedia().apply {
+                            MediaMachine.readyMedia.apply {
                                 bookId = book.bookId
                                 fragmentId = book.fragmentId
                                 bookName = book.bookTitle
@@ -108,7 +107,7 @@ class ShowRecentPlayView @JvmOverloads constructor(
     fun getRecentPlay() {
         // Only logged-in VIP users can get the card, and only before it has been closed, used or
         // auto-hidden.
-        if (FdUserManager.isLoggedIn().not() ||
+        if (FdUserManager.isLoggedIn.not() ||
             FdUserManager.isUserVip().not() ||
             alreadyHandle
         ) return
@@ -116,14 +115,14 @@ class ShowRecentPlayView @JvmOverloads constructor(
         val isFirstLogin = SharePreferencesUtil.getInstance().getBoolean(
             "APP_CONFIG", "sp_first_login", true
         )
-        var list = MediaRecorderManager.getRecorderDao().allData
+        var list = MediaRecorderManager.getRecorderDao().getAllData()
         // On a first login with no local play records, no request is made.
         if (isFirstLogin && list.isNullOrEmpty()) return
         (context as? LifecycleOwner)?.lifecycleScope?.launch(Dispatchers.IO) {
             try {
                 // Fetches page 1 with up to 20 records; the first record is the candidate for
                 // resuming.
-                val data = api.getRecentList(FdUserManager.getUserToken(),1,20)
+                val data = api.getRecentList(FdUserManager.userToken,1,20)
                 val playRecords = data.data?.playRecords
                 var book = playRecords?.let { if(it.size>0)it[0] else null }
                 // A null or empty record list leaves the card hidden.
@@ -142,12 +141,12 @@ class ShowRecentPlayView @JvmOverloads constructor(
                     this.varId = book.bookId.toString()
                     this.type = "1"
                 }
-                val map = mutableMapOf<String, Any?>()
-                map["playDataList"] = playData
-                map["token"] = FdUserManager.getUserToken()
+                val map = mutableMapOf<String, Any>()
+                map["playDataList"] = listOf(playData)
+                map["token"] = FdUserManager.userToken
 
                 val getDeviceRecentPlayRecord =
-                    FdUserManager.getApi().getLastRecentPlayTime(map)?.data?.firstOrNull()
+                    FdUserManager.api.getLastRecentPlayTime(map)?.data?.firstOrNull()
                 // Without a record for this book from the device endpoint, the card stays hidden.
                 if (getDeviceRecentPlayRecord == null) return@launch
                 // View changes must happen on the main thread.
@@ -157,7 +156,7 @@ class ShowRecentPlayView @JvmOverloads constructor(
                     mViewRecentPlayBinding.apply {
                         ivCover.loadCorner(context, book.iconUrl, 10)
                         tvBookName.text = book.bookTitle
-                        tvPlayCount.text = formatReadText(book.readCount)
+                        tvPlayCount.text = formatReadText(book.readCount.toLong())
                         // endPosNum is in seconds; e.g. 90 becomes 90000 ms. The text is set only
                         // when the position is strictly inside the book's duration.
                         if (getDeviceRecentPlayRecord.endPosNum > 0 && getDeviceRecentPlayRecord.endPosNum < book.duration) {

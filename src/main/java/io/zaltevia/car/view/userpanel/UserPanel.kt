@@ -107,12 +107,12 @@ class UserPanel @JvmOverloads constructor(
             }
 
             //设置副标题
-            if(ApolloConfigManager.getActivityConfig().getActivityPrompt().isNullOrEmpty()){
+            if(ApolloConfigManager.getActivityConfig().activityPrompt.isNullOrEmpty()){
                 mBinding.tvActivityDes.visibility = View.GONE
             }
             else{
                 mBinding.tvActivityDes.visibility = View.VISIBLE
-                mBinding.tvActivityDes.setText(ApolloConfigManager.getActivityConfig().getActivityPrompt())
+                mBinding.tvActivityDes.setText(ApolloConfigManager.getActivityConfig().activityPrompt)
             }
             //设置按钮
             if(mUserStatus == USER_STATUS_VIP){

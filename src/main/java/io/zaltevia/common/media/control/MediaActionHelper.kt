@@ -119,7 +119,7 @@ class MediaActionHelper private constructor(context: Context) {
         }
         // Runs for every state, not only 3.
         CarMediaModule.updateCurrentMedia(context)
-        FEvent.get("MEDIA_AUDIO_STATE").post(projectResourceIdModel)
+        FEvent.get<ProjectResourceIdModel>("MEDIA_AUDIO_STATE").post(projectResourceIdModel)
     }
 
     fun onBind() {
@@ -131,7 +131,7 @@ class MediaActionHelper private constructor(context: Context) {
     }
 
     fun onEmptyDetail(throwable: Throwable?) {
-        toast(throwable?.message)
+        throwable?.message.toast()
     }
 
     fun onErrorDetail(throwable: Throwable?) {}

@@ -17,7 +17,7 @@ object MediaConvert {
         if (StringUtil.isNullOrEmpty(mediaUrl)) {
             return null
         }
-        val lowerCaseUrl = mediaUrl!!.toLowerCase()
+        val lowerCaseUrl = mediaUrl!!.lowercase()
         return if (lowerCaseUrl.startsWith(PPYUN_SCHEMA)) {
             val ppyunKeyUrl = mediaUrl.substring(PPYUN_SCHEMA.length)
             String.format(M3U8_PLAY_URL, ppyunKeyUrl)

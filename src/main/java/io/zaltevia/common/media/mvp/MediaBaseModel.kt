@@ -17,12 +17,12 @@ class MediaBaseModel @Inject constructor() : BaseModel() {
     @Inject
     lateinit var mApi: CommonApi
 
-    fun requestDetail(fragmentId: Long, bookId: Long, sourceType: Int): Observable<BaseJavaResponseModel<BookModel>> {
+    fun requestDetail(fragmentId: Long, bookId: Long, sourceType: Int): Observable<BaseJavaResponseModel<BookModel?>> {
         val bean = DetailRequestBean()
         bean.fragmentId = fragmentId
         bean.bookId = bookId
         bean.sourceType = sourceType
-        bean.token = FdUserManager.getUserToken()
+        bean.token = FdUserManager.userToken
         return mApi.getBookDetail(bean)
     }
 

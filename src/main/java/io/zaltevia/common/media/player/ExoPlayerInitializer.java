@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.offline.DownloadManager;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
@@ -27,7 +27,7 @@ public final class ExoPlayerInitializer {
     private static final int CPU_COUNT = Runtime.getRuntime().availableProcessors();
     public static int DOWNLOAD_MAX_PARALLE = Math.max(3, Math.min(CPU_COUNT - 1, 5));
 
-    private static CacheDataSourceFactory sCacheDataSourceFactory;
+    private static CacheDataSource.Factory sCacheDataSourceFactory;
     private static File sCacheFolder;
     private static DatabaseProvider sDatabaseProvider;
     private static SimpleCache sSimpleCache;
@@ -35,7 +35,7 @@ public final class ExoPlayerInitializer {
     private static SimpleCache sDownloadCache;
     private static File sDownloadFolder;
     private static DownloadManager sDownloadManager;
-    private static CacheDataSourceFactory sDownloadDataSourceFactory;
+    private static CacheDataSource.Factory sDownloadDataSourceFactory;
 
     private ExoPlayerInitializer() {
     }
@@ -44,9 +44,9 @@ public final class ExoPlayerInitializer {
         return new DefaultRenderersFactory(context);
     }
 
-    public static CacheDataSourceFactory getCacheDataSourceFactory(Context context) {
+    public static CacheDataSource.Factory getCacheDataSourceFactory(Context context) {
         if (sCacheDataSourceFactory == null) {
-            sCacheDataSourceFactory = new CacheDataSourceFactory(getSimpleCache(context), getUpstreamFactory(context));
+            sCacheDataSourceFactory = new CacheDataSource.Factory().setCache(getSimpleCache(context)).setUpstreamDataSourceFactory(getUpstreamFactory(context));
         }
 
         return sCacheDataSourceFactory;
@@ -76,9 +76,9 @@ public final class ExoPlayerInitializer {
         return sDownloadCache;
     }
 
-    public static CacheDataSourceFactory getDownloadDataSourceFactory(Context context) {
+    public static CacheDataSource.Factory getDownloadDataSourceFactory(Context context) {
         if (sDownloadDataSourceFactory == null) {
-            sDownloadDataSourceFactory = new CacheDataSourceFactory(getDownloadCache(context), getUpstreamFactory(context));
+            sDownloadDataSourceFactory = new CacheDataSource.Factory().setCache(getDownloadCache(context)).setUpstreamDataSourceFactory(getUpstreamFactory(context));
         }
 
         return sDownloadDataSourceFactory;
@@ -94,7 +94,7 @@ public final class ExoPlayerInitializer {
 
     public static SimpleCache getSimpleCache(Context context) {
         if (sSimpleCache == null) {
-            sSimpleCache = new SimpleCache(getCacheFolder(context), new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024));
+            sSimpleCache = new SimpleCache(getCacheFolder(context), new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024), getDatabaseProvider(context));
         }
 
         return sSimpleCache;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -18,7 +19,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
 
@@ -70,21 +71,21 @@ public class HybridPlayer {
 
     private MediaSource createExoMediaCacheSource(Uri uri) {
         MediaSource mediaSource;
-        CacheDataSourceFactory dataSourceFactory = ExoPlayerInitializer.getCacheDataSourceFactory(mContext);
+        CacheDataSource.Factory dataSourceFactory = ExoPlayerInitializer.getCacheDataSourceFactory(mContext);
         int type = Util.inferContentType(uri);
         switch (type) {
             case C.TYPE_DASH:
-                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_HLS:
-                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_SS:
-                mediaSource = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
 
                 break;
             case C.TYPE_OTHER:
-                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             default:
                 throw new UnsupportedOperationException("current type " + type + " not support");
@@ -94,21 +95,21 @@ public class HybridPlayer {
 
     private MediaSource createExoMediaDownloadSource(Uri uri) {
         MediaSource mediaSource;
-        CacheDataSourceFactory dataSourceFactory = ExoPlayerInitializer.getDownloadDataSourceFactory(mContext);
+        CacheDataSource.Factory dataSourceFactory = ExoPlayerInitializer.getDownloadDataSourceFactory(mContext);
         int type = Util.inferContentType(uri);
         switch (type) {
             case C.TYPE_DASH:
-                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_HLS:
-                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             case C.TYPE_SS:
-                mediaSource = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new SsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
 
                 break;
             case C.TYPE_OTHER:
-                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
                 break;
             default:
                 throw new UnsupportedOperationException("current type " + type + " not support");
@@ -129,7 +130,7 @@ public class HybridPlayer {
                 .setContentType(C.CONTENT_TYPE_MUSIC)
                 .build();
         if (mExoPlayer instanceof SimpleExoPlayer) {
-            ((SimpleExoPlayer) mExoPlayer).setAudioAttributes(audioAttributes);
+            ((SimpleExoPlayer) mExoPlayer).setAudioAttributes(audioAttributes, false);
         }
 
     }
@@ -137,7 +138,8 @@ public class HybridPlayer {
     private void localPrepare() throws IOException {
         if (mUseExoPlayer) {
             MediaSource mediaSource = createExoMediaCacheSource(mMediaUri);
-            mExoPlayer.prepare(mediaSource);
+            mExoPlayer.setMediaSource(mediaSource);
+            mExoPlayer.prepare();
         }
     }
 

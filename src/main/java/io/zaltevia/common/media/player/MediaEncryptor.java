@@ -91,7 +91,7 @@ public final class MediaEncryptor {
     }
 
     public static byte[] getEncryptionKey(long offset) {
-        int position = (int) (offset % CIRCULATOR_SIZE);
+        int position = (int) (offset % Math.min(CIRCULATOR_SIZE, ENCRYPTION_KEY.length()));
         return (ENCRYPTION_KEY.substring(position) + ENCRYPTION_KEY.substring(0, position))
                 .getBytes();
     }

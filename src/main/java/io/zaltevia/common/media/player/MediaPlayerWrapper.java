@@ -641,7 +641,10 @@ public class MediaPlayerWrapper {
         }
 
         @Override
-        public void onSeekProcessed() {
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            if (reason != Player.DISCONTINUITY_REASON_SEEK) {
+                return;
+            }
             Log.i("ExoPlayer", "Now seek processed");
             //当前seek结束之后，面向外部的 PlayerState 发生改变
             changeMediaPlayerActionState(ACTION_SEEK_TO_END, mPlayer.getCurrentPosition());

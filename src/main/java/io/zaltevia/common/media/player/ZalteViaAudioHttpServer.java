@@ -161,7 +161,8 @@ public class ZalteViaAudioHttpServer {
                     return;
                 }
 
-                final long fileLength = file.length();
+                // The body is the payload after the 4-byte key offset header.
+                final long fileLength = file.length() - 4;
 
                 final Properties header = new Properties();
                 header.put("Content-Length", String.valueOf(fileLength));
@@ -172,7 +173,7 @@ public class ZalteViaAudioHttpServer {
                 String status;
                 if (rangeHeader == null) {
                     status = HttpStatus.OK;
-                    end = (int) file.length();
+                    end = (int) (fileLength - 1);
                 } else {
                     status = HttpStatus.PARTIAL_CONTENT;
                     if (rangeHeader.startsWith("bytes=")) {
@@ -188,7 +189,7 @@ public class ZalteViaAudioHttpServer {
                             }
                         }
 
-                        if (start >= file.length()) {
+                        if (start >= fileLength) {
                             sendError(socket, HttpStatus.RANGE_NOT_SATISFIABLE, null);
                             mInputStream.close();
                             return;
@@ -251,7 +252,7 @@ public class ZalteViaAudioHttpServer {
             byte[] decryptKey = MediaEncryptor.getEncryptionKey(keyStartIndex);
             fis.skip(start);
 
-            end = end - start;
+            end = end - start + 1;
             final byte[] buf = new byte[decryptKey.length];
             while (end > 0 && (ret = fis.read(buf, 0, Math.min(end, buf.length))) > 0) {
                 end -= ret;

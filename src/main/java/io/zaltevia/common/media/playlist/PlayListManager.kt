@@ -14,7 +14,7 @@ import io.zaltevia.lib_core.global.App
 import io.zaltevia.lib_core.utils.storage.StorageUtil
 
 object PlayListManager {
-    var playListFragmentIds: List<String> = ArrayList()
+    var playListFragmentIds: MutableList<String> = ArrayList()
 
     /**
      * Replaces the whole stored list. All rows are deleted, then the given list is inserted. Any
@@ -41,10 +41,10 @@ object PlayListManager {
             }
 
             // 插入最新的数据
-            AppDatabase.getInstance(App.getInstance()).bookHistoryDao().insertList(list)
+            AppDatabase.getInstance(App.instance).bookHistoryDao().insertList(list)
 
             // This runs after the insert, so the car media list sees the new rows.
-            CarMediaModule.updateMediaList(App.getInstance())
+            CarMediaModule.updateMediaList(App.instance)
         } catch (e: Exception) {
             e.printStackTrace()
             CrashReport.postCatchedException(e)
@@ -52,15 +52,15 @@ object PlayListManager {
     }
 
     fun getPlayList(): List<BookBase>? {
-        return AppDatabase.getInstance(App.getInstance()).bookHistoryDao().getAllData()
+        return AppDatabase.getInstance(App.instance).bookHistoryDao().getAllData()
     }
 
     fun getBookByBookId(bookId: Long): BookBase? {
-        return AppDatabase.getInstance(App.getInstance()).bookHistoryDao().getBookByBookId(bookId)
+        return AppDatabase.getInstance(App.instance).bookHistoryDao().getBookByBookId(bookId)
     }
 
     fun getBookByFragmentId(fragmentId: Long): BookBase? {
-        return AppDatabase.getInstance(App.getInstance()).bookHistoryDao().getBookByFragmentId(fragmentId)
+        return AppDatabase.getInstance(App.instance).bookHistoryDao().getBookByFragmentId(fragmentId)
     }
 
     /**
@@ -77,7 +77,7 @@ object PlayListManager {
             }
         }
         if (nextBook != null) {
-            FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 this.action =
                         if (MediaMachine.currentMedia.fragmentId == MediaMachine.readyMedia.fragmentId) {
                             MediaAction.RESTART
@@ -99,7 +99,7 @@ object PlayListManager {
         }
 
         if (preBook != null) {
-            FEvent.get("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 this.action =
                         if (MediaMachine.currentMedia.fragmentId == MediaMachine.readyMedia.fragmentId) {
                             MediaAction.RESTART
@@ -171,7 +171,7 @@ object PlayListManager {
     }
 
     private fun clearPlayList() {
-        AppDatabase.getInstance(App.getInstance()).bookHistoryDao().deleteAll()
+        AppDatabase.getInstance(App.instance).bookHistoryDao().deleteAll()
     }
 
     fun onUserChange() {

@@ -17,7 +17,7 @@ object MediaRecorderManager {
     /**
      * Looks up the DAO from the AppDatabase singleton on every call instead of caching it.
      */
-    fun getRecorderDao(): MediaRecorderDao = AppDatabase.getInstance(App.getInstance()).playRecorderDao()
+    fun getRecorderDao(): MediaRecorderDao = AppDatabase.getInstance(App.instance).playRecorderDao()
 
     private const val MAX_RECORD_COUNT = 500
 
@@ -68,8 +68,8 @@ object MediaRecorderManager {
      */
     private fun removeOverflowRecords() {
         // 超出 最大数据删除数据
-        if ((getRecorderDao().allData?.size ?: 0) > MAX_RECORD_COUNT) {
-            val subList = getRecorderDao().allData?.subList(0, MAX_RECORD_COUNT)
+        if ((getRecorderDao().getAllData()?.size ?: 0) > MAX_RECORD_COUNT) {
+            val subList = getRecorderDao().getAllData()?.subList(0, MAX_RECORD_COUNT)
             if (subList?.isNotEmpty() == true) {
                 getRecorderDao().deleteAllByUser(FdUserManager.getUserId())
                 getRecorderDao().insertList(subList)
@@ -86,9 +86,9 @@ object MediaRecorderManager {
         val endPosition: Int = playDurationRecord.endPosition
         val endTimestamp: Long = playDurationRecord.endTimestamp
         val startTimestamp: Long = playDurationRecord.startTimestamp
-        if (!FdUserManager.isLoggedIn()) return
+        if (!FdUserManager.isLoggedIn) return
         val bodyMap: MutableMap<String, Any?> = HashMap()
-        bodyMap["token"] = FdUserManager.getUserToken()
+        bodyMap["token"] = FdUserManager.userToken
         bodyMap["fragmentId"] = playDurationRecord.fragmentId
         // The reported fragmentType is the local type shifted by 2.
         bodyMap["fragmentType"] = playDurationRecord.type + 2

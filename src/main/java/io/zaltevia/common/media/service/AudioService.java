@@ -1007,7 +1007,6 @@ public class AudioService extends Service {
         player.setCommonActionStateChangeListener(null);
         player = null;
         audioUrl = null;
-        this.actionReceiver = null;
         mProjectResourceIdModel = new ProjectResourceIdModel();
         removeVolumeGain();
     }

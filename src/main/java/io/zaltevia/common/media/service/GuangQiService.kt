@@ -115,7 +115,7 @@ class GuangQiService : Service() {
      * for every state.
      */
     private var globalAudioStateListener = object : GlobalAudioStateReceiver.OnAudioStateChangedListener {
-        override fun onAudioPlayerStateListener(model: ProjectResourceIdModel, state: Int, model2: String?) {
+        override fun onAudioPlayerStateListener(model: ProjectResourceIdModel?, state: Int, model2: String?) {
             MediaMachine.state = state
             if (state == 1 || state == 3) {
                 updateAppName()

@@ -72,7 +72,7 @@ class MediaSessionServer : MediaBrowserServiceCompat() {
             override fun onAudioPlayerStateListener(
                 bean: ProjectResourceIdModel?, state: Int, tag: String?
             ) {
-                MediaMachine.setState(state)
+                MediaMachine.state = state
                 MyNotificationManager.setNotificationView()
                 try {
                     // Foreground is re-entered on every state change from O on. A failure is only
@@ -243,7 +243,7 @@ class MediaSessionServer : MediaBrowserServiceCompat() {
                 return
             }
             // State 3 is treated as already playing, so a repeated play request does nothing.
-            if (MediaMachine.getState() == 3) return
+            if (MediaMachine.state == 3) return
             if (MediaMachine.currentMedia.isPerfectBook) {
                 FEvent.get<MediaActionBean>("MEDIA_ACTION").post(
                     MediaActionBean().apply {
@@ -301,7 +301,7 @@ class MediaSessionServer : MediaBrowserServiceCompat() {
                 return
             }
             // A pause is only sent while in state 3, so pausing an idle player posts nothing.
-            if (MediaMachine.getState() == 3) {
+            if (MediaMachine.state == 3) {
                 FEvent.get<MediaActionBean>("MEDIA_ACTION").post(
                     MediaActionBean().apply {
                         action = MediaAction.PAUSE
@@ -314,7 +314,7 @@ class MediaSessionServer : MediaBrowserServiceCompat() {
         override fun onStop() {
             super.onStop()
             Log.e(LOG_TAG, "mediaSessionOnStop")
-            if (MediaMachine.getState() == 3) {
+            if (MediaMachine.state == 3) {
                 FEvent.get<MediaActionBean>("MEDIA_ACTION").post(
                     MediaActionBean().apply {
                         action = MediaAction.PAUSE

@@ -105,7 +105,7 @@ class FdDesDialog constructor(context: Context) : AppCompatDialog(context, R.sty
     }
 
     fun setRightColor(rightColor: Int): FdDesDialog {
-        mBinding.tvDialogPosButton.setTextColor(getColor(rightColor))
+        mBinding.tvDialogPosButton.setTextColor(rightColor.getColor())
         return this
     }
 

@@ -102,12 +102,12 @@ class FdPosNegaDialog constructor(context: Context) : AppCompatDialog(context, R
     }
 
     fun setRightColor(rightColor: Int): FdPosNegaDialog {
-        mBinding.tvDialogPosButton.setTextColor(getColor(rightColor))
+        mBinding.tvDialogPosButton.setTextColor(rightColor.getColor())
         return this
     }
 
     fun setRightBackGroundColor(backGroundColor: Int): FdPosNegaDialog {
-        mBinding.tvDialogPosButton.setBackColor(getColor(backGroundColor))
+        mBinding.tvDialogPosButton.setBackColor(backGroundColor.getColor())
         return this
     }
 
@@ -159,12 +159,12 @@ class FdPosNegaDialog constructor(context: Context) : AppCompatDialog(context, R
     }
 
     fun setLeftColor(leftColor: Int): FdPosNegaDialog {
-        mBinding.tvDialogNegaButton.setTextColor(getColor(leftColor))
+        mBinding.tvDialogNegaButton.setTextColor(leftColor.getColor())
         return this
     }
 
     fun setLeftBackGroundColor(backGroundColor: Int): FdPosNegaDialog {
-        mBinding.tvDialogNegaButton.setBackColor(getColor(backGroundColor))
+        mBinding.tvDialogNegaButton.setBackColor(backGroundColor.getColor())
         return this
     }
 
@@ -175,7 +175,7 @@ class FdPosNegaDialog constructor(context: Context) : AppCompatDialog(context, R
     }
 
     fun setTitleColor(titleColor: Int): FdPosNegaDialog {
-        mBinding.tvDialogTitle.setTextColor(getColor(titleColor))
+        mBinding.tvDialogTitle.setTextColor(titleColor.getColor())
         return this
     }
 

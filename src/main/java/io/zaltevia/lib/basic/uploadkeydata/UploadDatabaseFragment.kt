@@ -133,7 +133,7 @@ class UploadDatabaseFragment private constructor(title: String) : Fragment() {
             if ("play_record_time" == title) {
                 val data = MediaPlayRecordsDataForUploadTBDaoHelper
                     .instance
-                    .allData
+                    .getAllData()
                 // An empty table leaves the container empty, with no header row. return@let only
                 // leaves this block, which is the rest of refresh().
                 if (data == null || data.isEmpty()) {
@@ -275,7 +275,7 @@ class UploadDatabaseFragment private constructor(title: String) : Fragment() {
                 // Completion details have three columns. A divider follows every row.
                 val data = MediaCompleteDetailTBDaoHelper
                     .instance
-                    .allData
+                    .getAllData()
                 if (data == null || data.isEmpty()) {
                     return@let
                 }

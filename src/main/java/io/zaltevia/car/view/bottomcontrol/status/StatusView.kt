@@ -51,7 +51,7 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // are popped.
             Navigation.findNavController(it).popBackStack(R.id.homeFragment, false)
 
-            FEvent.get(HomeFragment.ACTION_LISTENR).post(Unit)
+            FEvent.get<Unit>(HomeFragment.ACTION_LISTENR).post(Unit)
 
         }
     }

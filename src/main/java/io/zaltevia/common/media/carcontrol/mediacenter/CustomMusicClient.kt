@@ -29,7 +29,7 @@ class CustomMusicClient : MusicClient() {
     override fun getMediaSourceTypeList(): IntArray {
         // A null or empty playlist yields an empty array.
         var mediaIDs: ArrayList<Int> = arrayListOf()
-        PlayListManager?.playList?.forEach {
+        PlayListManager?.getPlayList()?.forEach {
             mediaIDs.add(CarMediaModule.mCurrentType)
         }
         return mediaIDs.toIntArray()
@@ -41,7 +41,7 @@ class CustomMusicClient : MusicClient() {
 
     override fun getPlaylist(sourceType: Int): List<MediaInfo> {
         var lists: List<MediaInfo> = arrayListOf()
-        PlayListManager?.playList?.forEach {
+        PlayListManager?.getPlayList()?.forEach {
             (lists as ArrayList<MediaInfo>).add(MyMusicMediaInfo(it))
         }
         return lists
@@ -67,7 +67,7 @@ class CustomMusicClient : MusicClient() {
 
     override fun onNext(): Boolean {
         Log.d(TAG, "onNext")
-        FEvent.get<EventObservable>("MEDIA_ACTION").post(MediaActionBean().apply {
+        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
             this.action = MediaAction.NEXT
         })
         return true
@@ -75,7 +75,7 @@ class CustomMusicClient : MusicClient() {
 
     override fun onPause(): Boolean {
         Log.d(TAG, "onPause")
-        FEvent.get<EventObservable>("MEDIA_ACTION").post(MediaActionBean().apply {
+        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
             this.action = MediaAction.PAUSE
             // Runs inside apply, so the ready media is rebuilt from the current book before the
             // pause event is posted.
@@ -110,7 +110,7 @@ class CustomMusicClient : MusicClient() {
         // Without a complete current book there is nothing to resume, so a recommendation is
         // requested instead of START.
         if (MediaMachine.currentMedia.isPerfectBook()) {
-            FEvent.get<EventObservable>("MEDIA_ACTION").post(MediaActionBean().apply {
+            FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
                 this.action = MediaAction.START
                 MediaMachine.buildReadyMediaByBook(MediaMachine.currentMedia)
                 // Set after buildReadyMediaByBook so the rebuild does not overwrite the source
@@ -118,7 +118,7 @@ class CustomMusicClient : MusicClient() {
                 MediaMachine.readyMedia.extra.source = "车载方控"
             })
         } else {
-            FEvent.get<EventObservable>("RECOMMEND_PLAY_FIRST").post(Unit)
+            FEvent.get<Unit>("RECOMMEND_PLAY_FIRST").post(Unit)
         }
 
         return true
@@ -126,14 +126,14 @@ class CustomMusicClient : MusicClient() {
 
     override fun onPrevious(): Boolean {
         Log.d(TAG, "onPrevious")
-        FEvent.get<EventObservable>("MEDIA_ACTION").post(MediaActionBean().apply {
+        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
             this.action = MediaAction.PRE
         })
         return true
     }
 
     override fun onReplay(): Boolean {
-        FEvent.get<EventObservable>("MEDIA_ACTION").post(MediaActionBean().apply {
+        FEvent.get<MediaActionBean>("MEDIA_ACTION").post(MediaActionBean().apply {
             this.action = MediaAction.RESTART
         })
         return true

@@ -69,7 +69,7 @@ class MyMusicMediaInfo(var media: BookBase) : MediaInfo() {
         if (FdUserManager.isLoggedIn.not()) {
             return -1
         }
-        return if (FdUserManager.isUserVip) {
+        return if (FdUserManager.isUserVip()) {
             2
         } else 0
     }

@@ -17,7 +17,7 @@ class MyMusicPlayListInfo : MediaListInfo() {
 
     override fun getMediaList(): List<MediaInfo> {
         var lists: List<MediaInfo> = arrayListOf()
-        PlayListManager?.playList?.forEach {
+        PlayListManager?.getPlayList()?.forEach {
             (lists as ArrayList<MediaInfo>).add(MyMusicMediaInfo(it))
         }
         return lists
@@ -28,7 +28,7 @@ class MyMusicPlayListInfo : MediaListInfo() {
     }
 
     override fun getMediaListId(): String {
-        return PlayListManager?.playList?.firstOrNull()?.unitId ?: ""
+        return PlayListManager?.getPlayList()?.firstOrNull()?.unitId ?: ""
     }
 
     override fun getPendingIntent(): PendingIntent {
@@ -43,7 +43,7 @@ class MyMusicPlayListInfo : MediaListInfo() {
     }
 
     override fun getTitle(): String {
-        return PlayListManager?.playList?.firstOrNull()?.bookName ?: ""
+        return PlayListManager?.getPlayList()?.firstOrNull()?.bookName ?: ""
     }
 
 }

@@ -92,7 +92,7 @@ class MyMusicPlaybackInfo : MusicPlaybackInfo() {
         if (FdUserManager.isLoggedIn.not()) {
             return -1
         }
-        return if (FdUserManager.isUserVip) {
+        return if (FdUserManager.isUserVip()) {
             2
         } else 0
     }
