@@ -1003,7 +1003,8 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
        * the model's SharePreferencesUtil are application-wide singletons.
        */
       private SplashActivity injectSplashActivity2(SplashActivity instance) {
-        BaseActivity_MembersInjector.injectPresenter(instance, splashPresenter());
+        // SplashActivity is a plain AppCompatActivity without injected members, so no presenter
+        // is set on it.
         return instance;
       }
 
@@ -1946,7 +1947,8 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         }
 
         private SearchHintFragment injectSearchHintFragment2(SearchHintFragment instance) {
-          BaseFragment_MembersInjector.injectPresenter(instance, searchHintPresenter());
+          // SearchHintFragment is a plain Fragment without injected members, so no presenter is
+          // set on it.
           return instance;
         }
 

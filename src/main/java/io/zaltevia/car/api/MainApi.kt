@@ -20,7 +20,7 @@ import retrofit2.http.POST
 /**
  * The car screens' calls. Paths without a leading slash resolve under the Retrofit base URL path.
  * The suspend calls return the body directly, so failures are thrown to the calling coroutine.
- * Wildcards are suppressed because Retrofit refuses a `Map<String, ? extends Object>` body.
+ * Wildcards are suppressed because Retrofit refuses the `Map<String, ?>` body Kotlin would declare.
  */
 @JvmSuppressWildcards
 interface MainApi {

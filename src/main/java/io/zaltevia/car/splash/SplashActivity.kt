@@ -2,6 +2,7 @@ package io.zaltevia.car.splash
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +18,7 @@ import io.zaltevia.lib_core.utils.SharePreferencesUtil
  * the main screen and finishes itself.
  */
 @AndroidEntryPoint
-class SplashActivity: Hilt_SplashActivity<SplashPresenter, SplashView, SplashModel>(), SplashView, PrivacyFragment.OnPrivacyAgreeListener {
+class SplashActivity: AppCompatActivity(), SplashView, PrivacyFragment.OnPrivacyAgreeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,4 +71,28 @@ class SplashActivity: Hilt_SplashActivity<SplashPresenter, SplashView, SplashMod
         jumpToGuide()
     }
 
+    // IBaseView: the splash shows no loading dialog or error state of its own.
+    override fun getActivityContext(): AppCompatActivity = this
+
+    override fun shortShow(pMessage: String?) {
+        Toast.makeText(this, pMessage, Toast.LENGTH_LONG).show()
+    }
+
+    override fun shortShow(pMessageId: Int) {
+    }
+
+    override fun showDialog() {
+    }
+
+    override fun showDialog(pMessage: String?) {
+    }
+
+    override fun hideDialog() {
+    }
+
+    override fun showErrorMessage(pMessage: String?) {
+    }
+
+    override fun showErrorMessage(pMessageId: Int) {
+    }
 }

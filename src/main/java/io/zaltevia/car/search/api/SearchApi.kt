@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * Wildcards are suppressed because Retrofit refuses a `Map<String, ? extends Object>` body.
+ * Wildcards are suppressed because Retrofit refuses the `Map<String, ?>` body Kotlin would declare.
  */
 @JvmSuppressWildcards
 interface SearchApi {

@@ -41,8 +41,8 @@ import java.util.regex.Pattern;
 public final class BackendStub {
     /** BaseJavaResponseModel status codes: success (NetConstants.CODE_SUCCESS), refused request, token invalid, not found. */
     public static final String CODE_OK = "0000", CODE_FAIL = "4000", CODE_TOKEN_INVALID = "4001", CODE_NOT_FOUND = "4004";
-    /** BaseResponseModel (integer status) codes, for the Geetest/SMS and resetPassword answers. */
-    public static final int API_OK = 200, API_FAIL = 400, API_TOKEN_EXPIRED = 401;
+    /** BaseResponseModel (integer status) codes as ApiEnum has them, for the Geetest/SMS and resetPassword answers. */
+    public static final int API_OK = 0, API_FAIL = 400, API_TOKEN_EXPIRED = 401;
     private static final String CAR = "car-orch/vehicle/mounted/";
     private static final long DAY = 86_400_000L;
 
