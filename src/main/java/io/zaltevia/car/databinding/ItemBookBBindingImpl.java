@@ -22,7 +22,6 @@ public class ItemBookBBindingImpl extends ItemBookBBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_playing, 1);
-    sViewsWithIds.put(R.id.cl_root, 2);
     sViewsWithIds.put(R.id.iv_cover, 3);
     sViewsWithIds.put(R.id.iv_play_count, 4);
     sViewsWithIds.put(R.id.iv_playing, 5);
@@ -41,7 +40,7 @@ public class ItemBookBBindingImpl extends ItemBookBBinding {
   }
 
   private ItemBookBBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (io.zaltevia.view.round.RoundConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (io.zaltevia.view.round.RoundTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
+    super(bindingComponent, root, 0, (io.zaltevia.view.round.RoundConstraintLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (io.zaltevia.view.round.RoundTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -19,6 +19,7 @@ import retrofit2.http.POST
  * Paths without a leading slash resolve under the Retrofit base URL path. Paths with a leading
  * slash resolve from the host root.
  */
+@JvmSuppressWildcards
 interface CommonApi {
 
     @FormUrlEncoded
