@@ -80,6 +80,8 @@ public final class BackendStub {
             authCodes = new HashMap<>(), accessTokens = new HashMap<>();
     private final Map<String, Integer> recommendCursor = new HashMap<>();
     private final List<JsonObject> uploads = new ArrayList<>();
+    private final Map<String, com.sun.net.httpserver.Headers> lastHeaders = new HashMap<>();
+    private final Map<String, JsonObject> lastBodies = new HashMap<>();
     private String lastQrNonce;
     private int userSeq = 1, favoriteSeq = 1;
     private HttpServer server;
@@ -155,6 +157,21 @@ public final class BackendStub {
 
     /** Key-data uploads received so far, in order. */
     public synchronized List<JsonObject> uploads() { return new ArrayList<>(uploads); }
+
+    /** Server switch: the app's config (getResourcesData) holds this value from now on, e.g. ("riskSwitch", "on"). */
+    public synchronized void setConfig(String key, String value) { config.getAsJsonObject("config").addProperty(key, value); }
+
+    /** The header of the last request whose path ends with this route, or null. */
+    public synchronized String lastHeader(String route, String name) {
+        for (Map.Entry<String, com.sun.net.httpserver.Headers> e : lastHeaders.entrySet()) if (e.getKey().endsWith(route)) return e.getValue().getFirst(name);
+        return null;
+    }
+
+    /** The body (with query fields) of the last request whose path ends with this route, or null. */
+    public synchronized JsonObject lastBody(String route) {
+        for (Map.Entry<String, JsonObject> e : lastBodies.entrySet()) if (e.getKey().endsWith(route)) return e.getValue().deepCopy();
+        return null;
+    }
 
     // ---- routes -----------------------------------------------------------------------------------------------
 
@@ -590,12 +607,15 @@ public final class BackendStub {
                 return;
             }
             Route route = null;
-            for (Map.Entry<String, Route> e : routes.entrySet()) if (path.endsWith("/" + e.getKey())) route = e.getValue();
+            String key = null;
+            for (Map.Entry<String, Route> e : routes.entrySet()) if (path.endsWith("/" + e.getKey())) { route = e.getValue(); key = e.getKey(); }
             if (route == null) { send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8)); return; }
             JsonObject req = body(ex);
             query.entrySet().forEach(e -> req.add(e.getKey(), e.getValue()));
             Object out;
             synchronized (this) {
+                lastHeaders.put(key, ex.getRequestHeaders());
+                lastBodies.put(key, req.deepCopy());
                 try { out = route.handle(req); } catch (Fail f) { out = new Raw(envelope(f.code, f.getMessage(), null)); }
             }
             json(ex, out instanceof Raw ? ((Raw) out).json : envelope(CODE_OK, "success", (JsonElement) out));

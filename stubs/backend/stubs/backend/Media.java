@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the media it serves — a few seconds of plain 16-bit PCM WAV tone per fragment, which
+// Stand-in for the app's backend: the media it serves — a minute of plain 16-bit PCM WAV tone per fragment, which
 // the app's player opens like any audio URL, and a small solid-colour PNG for each cover and banner.
 package stubs.backend;
 
@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import javax.imageio.ImageIO;
 
 final class Media {
-    private static final int RATE = 8000, SECONDS = 4;
+    private static final int RATE = 8000, SECONDS = 60;
 
     private Media() {
     }

@@ -13,7 +13,6 @@ import com.geetest.sdk.GT3GeetestUtils;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -23,12 +22,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
 import io.zaltevia.app.login.areasearch.AreaSearchDialog;
@@ -337,7 +337,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
           // reentrantCheck throws IllegalStateException if building this value re-entered the
           // accessor and already stored a different instance. If the stored instance is the same
           // one, it is kept.
-          retrofitConfiguration = reentrantCheck(retrofitConfiguration, local);
+          retrofitConfiguration = DoubleCheck.reentrantCheck(retrofitConfiguration, local);
         }
       }
     }
@@ -351,7 +351,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = retrofitBuilder;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder(clientModule);
-          retrofitBuilder = reentrantCheck(retrofitBuilder, local);
+          retrofitBuilder = DoubleCheck.reentrantCheck(retrofitBuilder, local);
         }
       }
     }
@@ -365,7 +365,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = okHttpConfiguration;
         if (local instanceof MemoizedSentinel) {
           local = globalConfigModule.provideOkHttpConfiguration();
-          okHttpConfiguration = reentrantCheck(okHttpConfiguration, local);
+          okHttpConfiguration = DoubleCheck.reentrantCheck(okHttpConfiguration, local);
         }
       }
     }
@@ -379,7 +379,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = okHttpClientBuilder;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideClientBuilderFactory.provideClientBuilder(clientModule);
-          okHttpClientBuilder = reentrantCheck(okHttpClientBuilder, local);
+          okHttpClientBuilder = DoubleCheck.reentrantCheck(okHttpClientBuilder, local);
         }
       }
     }
@@ -393,7 +393,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = globalHttpHandler;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvideGlobalHttpHandlerFactory.provideGlobalHttpHandler(globalConfigModule);
-          globalHttpHandler = reentrantCheck(globalHttpHandler, local);
+          globalHttpHandler = DoubleCheck.reentrantCheck(globalHttpHandler, local);
         }
       }
     }
@@ -407,7 +407,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = formatPrinter;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvideFormatPrinterFactory.provideFormatPrinter(globalConfigModule);
-          formatPrinter = reentrantCheck(formatPrinter, local);
+          formatPrinter = DoubleCheck.reentrantCheck(formatPrinter, local);
         }
       }
     }
@@ -421,7 +421,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = level;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvidePrintHttpLogLevelFactory.providePrintHttpLogLevel(globalConfigModule);
-          level = reentrantCheck(level, local);
+          level = DoubleCheck.reentrantCheck(level, local);
         }
       }
     }
@@ -439,7 +439,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = requestInterceptor;
         if (local instanceof MemoizedSentinel) {
           local = injectRequestInterceptor(RequestInterceptor_Factory.newInstance());
-          requestInterceptor = reentrantCheck(requestInterceptor, local);
+          requestInterceptor = DoubleCheck.reentrantCheck(requestInterceptor, local);
         }
       }
     }
@@ -453,7 +453,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = cache;
         if (local instanceof MemoizedSentinel) {
           local = globalConfigModule.provideCache();
-          cache = reentrantCheck(cache, local);
+          cache = DoubleCheck.reentrantCheck(cache, local);
         }
       }
     }
@@ -467,7 +467,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = listOfInterceptor;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvideInterceptorsFactory.provideInterceptors(globalConfigModule);
-          listOfInterceptor = reentrantCheck(listOfInterceptor, local);
+          listOfInterceptor = DoubleCheck.reentrantCheck(listOfInterceptor, local);
         }
       }
     }
@@ -487,7 +487,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = okHttpClient;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideClientFactory.provideClient(clientModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), okHttpConfiguration(), okHttpClientBuilder(), requestInterceptor(), cache(), listOfInterceptor(), globalHttpHandler());
-          okHttpClient = reentrantCheck(okHttpClient, local);
+          okHttpClient = DoubleCheck.reentrantCheck(okHttpClient, local);
         }
       }
     }
@@ -501,7 +501,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = httpUrl;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvideBaseUrlFactory.provideBaseUrl(globalConfigModule);
-          httpUrl = reentrantCheck(httpUrl, local);
+          httpUrl = DoubleCheck.reentrantCheck(httpUrl, local);
         }
       }
     }
@@ -519,7 +519,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = retrofit;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideRetrofitFactory.provideRetrofit(clientModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), retrofitConfiguration(), retrofitBuilder(), okHttpClient(), httpUrl());
-          retrofit = reentrantCheck(retrofit, local);
+          retrofit = DoubleCheck.reentrantCheck(retrofit, local);
         }
       }
     }
@@ -551,7 +551,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = cacheFactory;
         if (local instanceof MemoizedSentinel) {
           local = GlobalConfigModule_ProvideCacheFactoryFactory.provideCacheFactory(globalConfigModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
-          cacheFactory = reentrantCheck(cacheFactory, local);
+          cacheFactory = DoubleCheck.reentrantCheck(cacheFactory, local);
         }
       }
     }
@@ -580,7 +580,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = repositoryManager;
         if (local instanceof MemoizedSentinel) {
           local = injectRepositoryManager(RepositoryManager_Factory.newInstance());
-          repositoryManager = reentrantCheck(repositoryManager, local);
+          repositoryManager = DoubleCheck.reentrantCheck(repositoryManager, local);
         }
       }
     }
@@ -594,7 +594,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = appRoomManager;
         if (local instanceof MemoizedSentinel) {
           local = new AppRoomManager();
-          appRoomManager = reentrantCheck(appRoomManager, local);
+          appRoomManager = DoubleCheck.reentrantCheck(appRoomManager, local);
         }
       }
     }
@@ -622,7 +622,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = fCacheOfStringAndObject;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideExtrasFactory.provideExtras(clientModule, cacheFactory());
-          fCacheOfStringAndObject = reentrantCheck(fCacheOfStringAndObject, local);
+          fCacheOfStringAndObject = DoubleCheck.reentrantCheck(fCacheOfStringAndObject, local);
         }
       }
     }
@@ -639,7 +639,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = sharePreferencesUtil;
         if (local instanceof MemoizedSentinel) {
           local = ClientModule_ProvideSharePreferencesUtilFactory.provideSharePreferencesUtil(clientModule);
-          sharePreferencesUtil = reentrantCheck(sharePreferencesUtil, local);
+          sharePreferencesUtil = DoubleCheck.reentrantCheck(sharePreferencesUtil, local);
         }
       }
     }
@@ -673,7 +673,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         local = roomRepository;
         if (local instanceof MemoizedSentinel) {
           local = injectRoomRepository(RoomRepository_Factory.newInstance());
-          roomRepository = reentrantCheck(roomRepository, local);
+          roomRepository = DoubleCheck.reentrantCheck(roomRepository, local);
         }
       }
     }
@@ -778,8 +778,8 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
         synchronized (local) {
           local = lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
-            lifecycle = reentrantCheck(lifecycle, local);
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
           }
         }
       }
@@ -847,7 +847,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = mainApi;
             if (local instanceof MemoizedSentinel) {
               local = ViewMainApiModule_ProvideMainApiFactory.provideMainApi(viewMainApiModule, repositoryManager());
-              mainApi = reentrantCheck(mainApi, local);
+              mainApi = DoubleCheck.reentrantCheck(mainApi, local);
             }
           }
         }
@@ -884,8 +884,6 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
     public final class ViewModelCBuilder implements FApplication_HiltComponents.ViewModelC.Builder {
       private SavedStateHandle savedStateHandle;
 
-      private ViewModelLifecycle viewModelLifecycle;
-
       private ViewModelCBuilder() {
       }
 
@@ -896,17 +894,9 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
       }
 
       @Override
-      public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-        this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-        return this;
-      }
-
-      @Override
       public FApplication_HiltComponents.ViewModelC build() {
-        // Throws IllegalStateException if savedStateHandle(...) or viewModelLifecycle(...) was
-        // never called.
+        // Throws IllegalStateException if savedStateHandle(...) was never called.
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
         // A new ViewMainApiModule per ViewModel component. Each component therefore memoizes its
         // own MainApi.
         return new ViewModelCImpl(new ViewMainApiModule(), savedStateHandle);
@@ -1091,7 +1081,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = loginApi;
             if (local instanceof MemoizedSentinel) {
               local = LoginModule_ProvideMainApiFactory.provideMainApi(repositoryManager());
-              loginApi = reentrantCheck(loginApi, local);
+              loginApi = DoubleCheck.reentrantCheck(loginApi, local);
             }
           }
         }
@@ -1209,7 +1199,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = mainApi;
             if (local instanceof MemoizedSentinel) {
               local = MainModule_ProvideMainApiFactory.provideMainApi(repositoryManager());
-              mainApi = reentrantCheck(mainApi, local);
+              mainApi = DoubleCheck.reentrantCheck(mainApi, local);
             }
           }
         }
@@ -1249,7 +1239,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = commonApi;
             if (local instanceof MemoizedSentinel) {
               local = CommonModule_ProvideMainApiFactory.provideMainApi(repositoryManager());
-              commonApi = reentrantCheck(commonApi, local);
+              commonApi = DoubleCheck.reentrantCheck(commonApi, local);
             }
           }
         }
@@ -1294,7 +1284,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = searchApi;
             if (local instanceof MemoizedSentinel) {
               local = SearchModule_ProvideSearchApiFactory.provideSearchApi(repositoryManager());
-              searchApi = reentrantCheck(searchApi, local);
+              searchApi = DoubleCheck.reentrantCheck(searchApi, local);
             }
           }
         }
@@ -1302,12 +1292,12 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
       }
 
       /**
-       * Returns a new factory on every call. It pairs the ViewModel key set with a fresh
-       * ViewModelCBuilder, so each Hilt ViewModel gets its own ViewModel component.
+       * Returns a new factory on every call. It pairs the application and the ViewModel key set
+       * with a fresh ViewModelCBuilder, so each Hilt ViewModel gets its own ViewModel component.
        */
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder());
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerFApplication_HiltComponents_SingletonC.this.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder());
       }
 
       @Override
@@ -1330,7 +1320,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = gT3GeetestUtils;
             if (local instanceof MemoizedSentinel) {
               local = LoginModule_ProvideGT3GeetestUtilsFactory.provideGT3GeetestUtils(activity);
-              gT3GeetestUtils = reentrantCheck(gT3GeetestUtils, local);
+              gT3GeetestUtils = DoubleCheck.reentrantCheck(gT3GeetestUtils, local);
             }
           }
         }
@@ -1348,7 +1338,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = gT3ConfigBean;
             if (local instanceof MemoizedSentinel) {
               local = LoginModule_ProvideGT3ConfigBeanFactory.provideGT3ConfigBean();
-              gT3ConfigBean = reentrantCheck(gT3ConfigBean, local);
+              gT3ConfigBean = DoubleCheck.reentrantCheck(gT3ConfigBean, local);
             }
           }
         }
@@ -1378,7 +1368,7 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
             local = gson;
             if (local instanceof MemoizedSentinel) {
               local = CommonModule_ProvideGsonFactory.provideGson();
-              gson = reentrantCheck(gson, local);
+              gson = DoubleCheck.reentrantCheck(gson, local);
             }
           }
         }
@@ -2190,26 +2180,5 @@ public final class DaggerFApplication_HiltComponents_SingletonC extends FApplica
       // of the memoized singletons.
       return new DaggerFApplication_HiltComponents_SingletonC(applicationContextModule, clientModule, globalConfigModule);
     }
-  }
-
-  /**
-   * Marks a memoized field that has not been built yet; each field holds its own instance, which
-   * also serves as the lock for building it.
-   */
-  private static final class MemoizedSentinel {
-  }
-
-  /**
-   * Stores a newly built scoped value. If building it re-entered the same field and left a
-   * different value there, the scope was broken and this throws.
-   */
-  private static Object reentrantCheck(Object currentInstance, Object newInstance) {
-    boolean isReentrant = !(currentInstance instanceof MemoizedSentinel);
-    if (isReentrant && currentInstance != newInstance) {
-      throw new IllegalStateException("Scoped provider was invoked recursively returning "
-          + "different results: " + currentInstance + " & " + newInstance + ". This is likely "
-          + "due to a circular dependency.");
-    }
-    return newInstance;
   }
 }

@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import com.tencent.wecarcontrol.ClientSdkService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -48,6 +49,7 @@ object AppHost {
 
     /** After the Application is created. */
     fun started(app: Application) {
+        Thread.sleep(850) // the app's click guard is process-wide and reads the wall clock: an earlier test's last tap
         RetrofitUrlManager.getInstance().putDomain("HOST_KEY_DATA", backend.baseUrl())
         val dir = File(javaClass.classLoader!!.getResource("com/alibaba/android/arouter/routes")!!.toURI())
         val routes = dir.list()!!.map { "com.alibaba.android.arouter.routes." + it.removeSuffix(".class") }.toSet()
@@ -59,16 +61,37 @@ object AppHost {
         router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
         // the player service, created as Android creates it on the app's first bind
         val audio = Robolectric.buildService(AudioService::class.java).create().get()
+        running.clear()
+        running[AudioService::class.java] = audio
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioService::class.java),
             audio.onBind(Intent(app, AudioService::class.java)))
+        // the voice assistant, another app on the head unit: its service answers the client SDK's action
+        val sdk = Intent("com.tencent.external.clientsdk")
+        val name = ComponentName("com.tencent.wecarcontrol", ClientSdkService::class.java.name)
+        shadowOf(app.packageManager).apply { addServiceIfNotPresent(name); addIntentFilterForService(name, android.content.IntentFilter(sdk.action)) }
+        assistant = Robolectric.buildService(ClientSdkService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(sdk).setComponent(name), name, assistant.onBind(sdk))
     }
 
-    /** Creates and starts each service the app asked Android to start. */
+    /** The voice assistant's service the app binds (its stand-in). */
+    lateinit var assistant: ClientSdkService
+
+    private val running = mutableMapOf<Class<*>, Service>()
+
+    /** The running instance of a service the app started (see [services]). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Service> service(cls: Class<T>): T = running[cls] as T
+
+    /**
+     * Starts each service the app asked Android to start (Robolectric lists its binds there too):
+     * created once, as Android creates a service once; the bound player service only by its bind.
+     */
     fun services(app: Application) {
         while (true) {
             val intent = shadowOf(app).nextStartedService ?: return
             val cls = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-            Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+            if (cls == AudioService::class.java) continue
+            running.getOrPut(cls) { Robolectric.buildService(cls, intent).create().get() }.onStartCommand(intent, 0, 1)
         }
     }
 
@@ -94,10 +117,17 @@ object AppHost {
         return Robolectric.buildActivity(cls, intent).setup().get().also { idle(); services(app) }
     }
 
-    /** The first run from the launcher: agree to the privacy dialog and go through the guide to the main screen. */
-    fun firstRun(app: Application): MainActivity {
+    /** Agrees to the privacy dialog the launcher shows; the key-data host the app's lifecycles then set names the stand-in again. */
+    fun agree(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         (dialog(splash) as PrivacyFragment).requireView().findViewById<View>(R.id.tv_agree).performClick()
+        RetrofitUrlManager.getInstance().putDomain("HOST_KEY_DATA", backend.baseUrl())
+        return splash
+    }
+
+    /** The first run from the launcher: agree to the privacy dialog and go through the guide to the main screen. */
+    fun firstRun(app: Application): MainActivity {
+        agree()
         val guide = follow(app) as NewGuideActivity
         val pager = guide.findViewById<ViewPager2>(R.id.vp_main)
         pager.setCurrentItem(2, false)
@@ -121,6 +151,48 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Waits until a list on the activity's screen shows books from the stand-in (the home page's recommendations). */
+    fun booksShown(activity: Activity) = await { books(activity.window.decorView) }
+
+    private fun books(v: View): Boolean = (v as? RecyclerView)?.adapter.let { it is androidx.paging.PagingDataAdapter<*, *> &&
+        it.snapshot().items.any { item -> item is io.zaltevia.car.common.item.CommonItemBean } } ||
+        v is android.view.ViewGroup && (0 until v.childCount).any { books(v.getChildAt(it)) }
+
     fun dialog(activity: Activity): DialogFragment? = (activity as? FragmentActivity)?.supportFragmentManager
         ?.fragments?.filterIsInstance<DialogFragment>()?.firstOrNull { it.dialog?.isShowing == true }
+
+    /** Waits until a tap's book reached the player: the ready media holds its detail and AudioService was asked to start its audio. */
+    fun startedPlaying(app: Application, bookId: Long) = await {
+        val ready = io.zaltevia.common.media.helper.MediaMachine.readyMedia
+        ready.bookId == bookId && ready.totalMediaUrl.orEmpty().contains("/audio/${ready.fragmentId}.wav") &&
+            shadowOf(app).broadcastIntents.any { it.action == AudioService.REQUEST_INTENT_ACTION &&
+                it.getIntExtra(AudioService.IntentExtra.ACTION, 0) == 1 && it.getStringExtra(AudioService.IntentExtra.AUDIO_URL) == ready.totalMediaUrl }
+    }
+
+    /** Logs in through the app's SMS login calls with the code the stand-in issued, then LoginHelper.onLoginSuccess; returns the token. */
+    fun login(activity: Activity, phone: String): String {
+        val api = io.zaltevia.common.user.FdUserManager.baseModelEntry.provideIRepositoryManager()
+            .obtainRetrofitService(io.zaltevia.app.login.http.LoginApi::class.java)
+        val ticket = api.getGeeTestSendMsgStatus(mapOf("mobile" to phone, "areaCode" to "86", "source" to "car")).blockingFirst().smsToken
+        api.getSendVerityCode(io.zaltevia.app.login.entity.SendVerityCodeReqEntity().apply { mobile = phone; token = ticket; areaCode = "86" }).blockingFirst()
+        val user = api.loginByCode(io.zaltevia.app.login.entity.VerityCodeLoginReqEntity().apply {
+            mobile = phone; verificationCode = backend.lastSmsCode(phone); areaCode = "86" }).blockingFirst().data
+        io.zaltevia.app.login.helper.LoginHelper.onLoginSuccess(activity, user)
+        idle()
+        return user.token
+    }
+
+    /** The stand-in hears, through the app's key-data upload call, that the user of [token] listened to [bookId] just now. */
+    fun listened(token: String, bookId: Long) {
+        io.zaltevia.common.user.FdUserManager.baseModelEntry.provideIRepositoryManager()
+            .obtainRetrofitService(io.zaltevia.keydata.api.UploadKeyDataApi::class.java)
+            .upload(mapOf("appId" to "2001", "token" to token, "id" to bookId,
+                "playTimeRecords" to listOf(mapOf("endPos" to 60, "endTime" to System.currentTimeMillis())))).blockingFirst()
+    }
+
+    /** The text of the last toast the app showed, HdToast's own toast view included. */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t ->
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: t.view?.findViewById<android.widget.TextView>(io.zaltevia.lib_core.R.id.toast_text)?.text?.toString()
+    }
 }

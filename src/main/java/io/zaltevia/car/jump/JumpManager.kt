@@ -57,11 +57,11 @@ object JumpManager {
      */
     fun jump(
         view: View,
-        routeUrl: String,
+        routeUrl: String?,
         from: String?
     ): Boolean {
         try {
-            if (TextUtils.isEmpty(routeUrl) || !routeUrl.contains("?")) {
+            if (routeUrl.isNullOrEmpty() || !routeUrl.contains("?")) {
                 return false
             }
             val route = routeUrl.substring(0, routeUrl.indexOf("?"))

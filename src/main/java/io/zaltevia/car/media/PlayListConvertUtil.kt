@@ -59,7 +59,7 @@ object PlayListConvertUtil {
     ): MutableList<BookBase> {
         val playList = mutableListOf<BookBase>()
         itemList?.forEach { bean ->
-            if (bean.banners.isNullOrEmpty()) {// 不为空代表是banner类型
+            if (bean.banners.isNullOrEmpty() && bean.type != 1) {// 不为空代表是banner类型; type 1 is the open-VIP/login guide, not a book
                 val base = BookBase().apply {
                     summary = bean.summary
                     // Without audioMedia, the entry gets fragmentId -1, type 2 and duration 0.

@@ -134,6 +134,7 @@ class PayPresenter @Inject constructor() : BasePresenter<PayView, PayModel>() {
                         dialog.dismiss();
                         it.findNavController(R.id.fragment_main)
                             .popBackStack(R.id.homeFragment, false)
+                        FEvent.get<Unit>(HomeFragment.ACTION_LISTENR).post(Unit)
                     }
                 }.show()
         }

@@ -221,6 +221,7 @@ abstract class BaseActivity<P : BasePresenter<V, M>, V : IBaseView, M : BaseMode
             // finishing.
             if (mLoadingDialog == null || !mLoadingDialog!!.isShowing) {
                 mLoadingDialog = LoadingDialog(getActivityContext())
+                mLoadingDialog!!.show()
             }
         }
     }

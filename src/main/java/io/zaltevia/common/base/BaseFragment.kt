@@ -113,6 +113,7 @@ abstract class BaseFragment<P : BasePresenter<V, M>, V : IBaseView, M : BaseMode
             if (!it.isFinishing) {
                 if (mLoadingDialog == null || !mLoadingDialog!!.isShowing) {
                     mLoadingDialog = LoadingDialog(getActivityContext())
+                    mLoadingDialog!!.show()
                 }
             }
         }

@@ -259,7 +259,7 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
     }
 
     /**
-     * This matches every user, distinctId included. context is not used.
+     * Only the current user's rows, as the offline upload sends that user's token. context is not used.
      */
     fun getOfflineData(
         resourceId: String,
@@ -271,7 +271,8 @@ class MediaKeyDataForUploadTBDaoHelper private constructor(val dao: MediaKeyData
         } else dao.queryBuilder().where(
             MediaKeyDataForUploadTBDao.Properties.ResourceId
                 .eq(resourceId),
-            MediaKeyDataForUploadTBDao.Properties.Type.eq(type)
+            MediaKeyDataForUploadTBDao.Properties.Type.eq(type),
+            MediaKeyDataForUploadTBDao.Properties.DistinctId.eq(MediaKeyDataRecordHelper.getUserName())
         ).list()
     }
 

@@ -82,8 +82,8 @@ class DbDataChangeHelper {
                 MediaPlayRecordsDataForUploadTBDaoHelper.instance.getOfflineDataById(context)
 
             var offlineData : List<MediaPlayRecordsDataForUploadTB>? = offlineDataById?.filter {
-                // Records with an empty distinctId are never chosen for upload here.
-                it.distinctId.length > 0
+                // Only the current user's records are chosen: the upload carries that user's token.
+                it.distinctId.length > 0 && it.distinctId == MediaKeyDataRecordHelper.getUserName()
             }
             if(offlineData == null || offlineData.isEmpty()) return null
             // The first remaining record picks the resource. Only records with the same resourceId

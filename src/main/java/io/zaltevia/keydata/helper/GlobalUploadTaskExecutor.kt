@@ -43,7 +43,7 @@ class GlobalUploadTaskExecutor{
             return
         }
         uploadKeyDataExecutor = UploadKeyDataExecutorManager()
-        uploadKeyDataExecutor?.scheduleRunnableWithDelay(runnable, 0, time, TimeUnit.SECONDS)
+        uploadKeyDataExecutor?.scheduleRunnableWithDelay(runnable, time, time, TimeUnit.SECONDS)
         currentState = State.PLAYING
     }
 

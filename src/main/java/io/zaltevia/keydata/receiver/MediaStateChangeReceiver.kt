@@ -53,7 +53,7 @@ class MediaStateChangeReceiver : BroadcastReceiver() {
                     0, 2, 1002, 102 ->{
                         ((preMediaType == 1 && preState == 3) && (mediaAction == 2 || mediaAction == 0) && mediaSourceType == 2).let {
                             if (it) {
-                                val isNeedNew = systemTime - preStateSystemTime >= 15 * 60
+                                val isNeedNew = systemTime - preStateSystemTime >= 15 * 60 * 1000
                                 GlobalRecordTaskExecutor.get(context)?.stop(currentPosition, totalTime, this,mediaAction,isNeedNew, mediaSourceType,context)
                             } else {
                                 GlobalRecordTaskExecutor.get(context)?.stop(currentPosition, totalTime, this,mediaAction,true,mediaSourceType,context)

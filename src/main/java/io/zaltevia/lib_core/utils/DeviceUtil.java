@@ -36,9 +36,9 @@ public final class DeviceUtil {
         return id;
     }
 
-    /** Id of the attribution SDK; it is not part of this app, so there is none. */
+    /** Id of the attribution SDK; it is not part of this app, so it reports "unknown", as it does when it has none. */
     public static String getReYunId() {
-        return "";
+        return "unknown";
     }
 
     public static String getDeviceModel() {

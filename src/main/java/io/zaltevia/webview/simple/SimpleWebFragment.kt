@@ -17,6 +17,7 @@ import io.zaltevia.webview.databinding.FragmentSimpleWebBinding
 class SimpleWebFragment : Hilt_SimpleWebFragment<SimpleWebPresenter, SimpleWebView>(), SimpleWebView {
 
     override fun callJs(method: String, parameter: String) {
+        mAgentWeb?.webCreator?.webView?.evaluateJavascript("$method('$parameter')", null)
     }
 
     private lateinit var mBinding: FragmentSimpleWebBinding

@@ -47,9 +47,8 @@ class QrCodeFragment : Hilt_QrCodeFragment<QrCodePresenter, QrCodeView, QrCodeMo
         initListener()
         initClick()
 
-        // The first call fetches the QR code once right away. The second repeats the fetch every
-        // 30 seconds while the lifecycle allows, and each result restarts WechatHelper.auth.
-        presenter.getQrCodeMsg()
+        // Fetches the QR code right away and again every 30 seconds while the lifecycle allows;
+        // each result restarts WechatHelper.auth.
         presenter.getQrCodeMsg(30)
     }
 

@@ -13,18 +13,18 @@ import javax.inject.Inject
 class QrCodePresenter @Inject constructor(): BasePresenter<QrCodeView, QrCodeModel>() {
 
     /**
-     * When second <= 0, this fetches once. Otherwise each result, errors included, is delayed by
-     * second seconds and then hides the dialog. retry() resubscribes on any error without limit
-     * and repeat() resubscribes on completion, so the fetch keeps polling until the lifecycle
-     * ends. For example, second = 30 gives a new code about every 30 seconds.
+     * When second <= 0, this fetches once. Otherwise it fetches right away, hides the dialog after
+     * each result and fetches again second seconds after each completion, so the fetch keeps
+     * polling until the lifecycle ends; an error is retried at most 3 times. For example,
+     * second = 30 gives a new code about every 30 seconds.
      */
     fun getQrCodeMsg(second: Long = 0) {
         lifeScheduler(if (second <= 0) {
             model.getQrCodeMsg()
         } else {
-            model.getQrCodeMsg().delay(second, TimeUnit.SECONDS, true).doAfterNext {
+            model.getQrCodeMsg().doAfterNext {
                 mView?.hideDialog()
-            }.retry().repeat()
+            }.repeatWhen { it.delay(second, TimeUnit.SECONDS) }.retry(3)
         }).subscribe(object : ZalteViaBaseObserver<WechatLoginQrBean>(mView) {
             override fun onFailed(throwable: ResponseThrowable?) {
                 throwable?.message?.toast()

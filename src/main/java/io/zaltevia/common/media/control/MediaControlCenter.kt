@@ -20,8 +20,8 @@ import io.zaltevia.lib_core.global.App
 
 /**
  * Consumer of the "MEDIA_ACTION" event. START fetches the ready media's detail and starts it in
- * AudioService through MediaActionHelper; PAUSE, RESTART, NEXT and PRE become the AudioService
- * requests of the same names.
+ * AudioService through MediaActionHelper (or pauses/resumes it when it is already the player's);
+ * PAUSE, RESTART, NEXT and PRE become the AudioService requests of the same names.
  */
 object MediaControlCenter : MediaBaseView {
     private var registered = false
@@ -62,7 +62,11 @@ object MediaControlCenter : MediaBaseView {
 
     private fun onMediaAction(bean: MediaActionBean) {
         when (bean.action) {
-            MediaAction.START -> presenter.requestDetail()
+            // START for the book already in the player (the play bar's button) pauses or resumes it.
+            MediaAction.START -> if (MediaMachine.readyMedia.fragmentId != MediaMachine.currentMedia.fragmentId) presenter.requestDetail()
+                else if (MediaMachine.state == 3) AudioService.pauseAudio()
+                else if (MediaMachine.state == 2) AudioService.resumeAudio()
+                else presenter.requestDetail()
             MediaAction.PAUSE -> AudioService.pauseAudio()
             // With no player left (state 0) there is nothing to replay, so the ready media starts.
             MediaAction.RESTART -> if (MediaMachine.state == 0) presenter.requestDetail() else AudioService.replayAudio()

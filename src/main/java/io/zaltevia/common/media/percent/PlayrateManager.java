@@ -81,7 +81,8 @@ public class PlayrateManager {
                         .setProjectType(visitorPlayRate.getProjectType())
                         .create();
 
-                PlayRate playRateTBByUser = getPlayRateDao().getPlayRateById(uid, builder.getUniqueId());
+                List<PlayRate> userPlayRates = getPlayRateDao().getAllDataWithoutUser(uid, fragmentId, builder.projectType);
+                PlayRate playRateTBByUser = userPlayRates.isEmpty() ? null : userPlayRates.get(0);
                 if(playRateTBByUser != null) {
                     //拥有本地,合并再保存
                     byte[] dbPercentData = playRateTBByUser.getPercentData();
@@ -304,11 +305,11 @@ public class PlayrateManager {
 
         List<PlayRate> cachePlayRateList;
         if (isMerger) {
-            cachePlayRateList = getPlayRateDao().getMergerDataById(projectType, fragmentId, bookId);
+            cachePlayRateList = getPlayRateDao().getMergerDataById(projectType, 0L, bookId);
         } else {
             cachePlayRateList = getPlayRateDao().getAllDataWithoutUser(uid, fragmentId, projectType);
         }
-        FLog.i("sam PlayrateManager getPlayRateTBFromLocal begin:" + cachePlayRateList.size() + "::");
+        FLog.i("sam PlayrateManager getPlayRateTBFromLocal begin:" + (cachePlayRateList == null ? 0 : cachePlayRateList.size()) + "::");
 
         PlayRate playRateTB = null;
         boolean isNeedCreate = false;
@@ -425,7 +426,7 @@ public class PlayrateManager {
             playRateTB.setPercentData(PlayPercentUtils.initData(totalTime));
         }
 
-        byte[] hisPercentData = playRateTB.getPercentData();
+        byte[] hisPercentData = playRateTB.getHistoryPercentData();
         if (hisPercentData == null || hisPercentData.length == 0) {
             playRateTB.setHistoryPercentData(PlayPercentUtils.initData(totalTime));
         }

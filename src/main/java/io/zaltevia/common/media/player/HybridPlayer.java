@@ -131,6 +131,8 @@ public class HybridPlayer {
                 .build();
         if (mExoPlayer instanceof SimpleExoPlayer) {
             ((SimpleExoPlayer) mExoPlayer).setAudioAttributes(audioAttributes, false);
+            // ExoPlayer 2.14 throws on reads from other threads (2.11, which this was written for, only warned)
+            ((SimpleExoPlayer) mExoPlayer).setThrowsWhenUsingWrongThread(false);
         }
 
     }

@@ -416,12 +416,11 @@ public class MediaPlayerWrapper {
     }
 
     /**
-     * Any state except STOPPED and ERROR is broadcast. The broadcast carries mPlayerState as it
-     * was before this change, because the field is assigned afterwards.
+     * Any state except STOPPED and ERROR is broadcast, carrying the new state.
      */
     private void changeAudioPlayerState(int playerState) {
         if (playerState != State.STOPPED && playerState != State.ERROR) {
-            MediaPlayerNetworkCompat.sendBroadcast(mContext, mPlayerState, mMediaType != VIDEO ? AUDIO : VIDEO);
+            MediaPlayerNetworkCompat.sendBroadcast(mContext, playerState, mMediaType != VIDEO ? AUDIO : VIDEO);
         }
         if (mStateChangeListener != null) {
             mStateChangeListener.onStateChanged(playerState);

@@ -371,7 +371,7 @@ public class AudioService extends Service {
                 "bufferingPosition";
         public static final String STATE =
                 "state";
-        public static final String KEYCODE_MEDIA_CODE = "";
+        public static final String KEYCODE_MEDIA_CODE = "keyCode";
         public static final String DIFFERENCE = "difference";
         public static final String CLEAR_RESOURCE_ID = "CLEAR_RESOURCE_ID";
         public static final String IS_NEXT = "IS_NEXT";

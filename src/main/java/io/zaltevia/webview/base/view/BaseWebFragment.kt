@@ -1,9 +1,13 @@
 package io.zaltevia.webview.base.view
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.widget.LinearLayout
 
 import com.just.agentweb.AgentWeb
@@ -20,6 +24,8 @@ import io.zaltevia.webview.config.CustomSettings
 import io.zaltevia.webview.config.MiddlewareChromeClient
 import io.zaltevia.webview.config.UIController
 import io.zaltevia.webview.contract.FragmentKeyDown
+import io.zaltevia.webview.common.AndroidInterface
+import io.zaltevia.webview.user.FileChooserWebChromeClient
 
 abstract class BaseWebFragment<P : BaseWebPresenter<V, WebModel>, V : IWebView> : BaseFragment<P, V, WebModel>(),
     IWebView,FragmentKeyDown {
@@ -27,6 +33,9 @@ abstract class BaseWebFragment<P : BaseWebPresenter<V, WebModel>, V : IWebView> 
     var webTitle: String? = null
 
     var mAgentWeb: AgentWeb? = null
+
+    /** The page's pending file choice; ContainerActivity hands the chooser's result to onActivityResult. */
+    private var mFileCallback: ValueCallback<Array<Uri>>? = null
 
     override fun getAgentWeb(): AgentWeb? {
         return mAgentWeb
@@ -88,13 +97,34 @@ abstract class BaseWebFragment<P : BaseWebPresenter<V, WebModel>, V : IWebView> 
                 .setAgentWebUIController(activity?.let { it1 -> UIController(it1) })
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .useMiddlewareWebChrome(MiddlewareChromeClient())
+                .useMiddlewareWebChrome(FileChooserWebChromeClient().registerListener {
+                    onShowFileChooser {
+                        mFileCallback = it
+                        activity?.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT)
+                            .addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), REQUEST_FILE_CHOOSER)
+                    }
+                })
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .interceptUnkownUrl())
                 .createAgentWeb()
                 .ready()
                 .go(it)
+            // the page's JS bridge, under its name (window.AndroidWebView)
+            mAgentWeb?.let { web -> AndroidInterface(this, web).also { js -> web.webCreator.webView.addJavascriptInterface(js, js.commonJs) } }
         }
         initView(view)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_FILE_CHOOSER) {
+            mFileCallback?.onReceiveValue(data?.data?.takeIf { resultCode == Activity.RESULT_OK }?.let { arrayOf(it) })
+            mFileCallback = null
+        }
+    }
+
+    companion object {
+        const val REQUEST_FILE_CHOOSER = 0x4643
     }
 
     open fun configWeb(commonBuilder:AgentWeb.CommonBuilder):AgentWeb.CommonBuilder{

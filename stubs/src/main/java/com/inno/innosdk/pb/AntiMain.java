@@ -72,4 +72,9 @@ public class AntiMain {
     public static void login(String userId) {
         sUserId = userId;
     }
+
+    /** The user id the app bound last (startInno or login). */
+    public static String getUserId() {
+        return sUserId;
+    }
 }

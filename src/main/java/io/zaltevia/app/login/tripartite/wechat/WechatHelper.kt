@@ -56,5 +56,5 @@ object WechatHelper {
      * 判断是否过期
      * @return 是否过期
      */
-    fun isExpires() = (expires_in <=0 || timestamp <=0 || (expires_in+timestamp) <= (System.currentTimeMillis()-expires_limit))
+    fun isExpires() = (expires_in <=0 || timestamp <=0 || (expires_in+timestamp) <= (System.currentTimeMillis() / 1000 - expires_limit))
 }

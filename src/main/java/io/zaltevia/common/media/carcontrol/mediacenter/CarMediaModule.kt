@@ -130,6 +130,10 @@ object CarMediaModule: ICarMediaModule {
     }
 
     override fun updateMediaList(context: Context) {
+        if (!mIsMediaInitSuccess) {
+            return
+        }
+        MediaCenterAPI.get(context).updateMediaList(mMeidaModuleToken, MyMusicPlayListInfo())
     }
 
     /**

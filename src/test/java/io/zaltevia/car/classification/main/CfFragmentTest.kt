@@ -1,0 +1,69 @@
+package io.zaltevia.car.classification.main
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.zaltevia.car.AppHost
+import io.zaltevia.car.PlayerHost
+import io.zaltevia.car.R
+import io.zaltevia.common.media.playlist.PlayListManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Categories (1920x720): the title strip, a second title's books with load-more, a tap plays. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+class CfFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() = AppHost.pointAtBackend()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun started() = AppHost.started(app)
+
+    @Test
+    fun secondTitleShowsItsBooksLoadsMoreAndTapPlays() {
+        val main = AppHost.firstRun(app)
+        val home = (main.supportFragmentManager.findFragmentById(R.id.fragment_main) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        home.requireView().findViewById<View>(R.id.tv_classification).performClick()
+        AppHost.idle()
+        val cf = home.childFragmentManager.findFragmentByTag("f1") as CfFragment
+        val titles = cf.requireView().findViewById<RecyclerView>(R.id.recycleView_title)
+        AppHost.await { titles.adapter!!.itemCount == 6 }
+        fun text(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
+        assertEquals(listOf("文学小说", "历史人文"), listOf(text(titles, 0), text(titles, 1)))
+
+        PlayerHost.click(titles.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(1, cf.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        val content = cf.childFragmentManager.findFragmentByTag("f1") as CfContentFragment
+        val books = content.requireView().findViewById<RecyclerView>(R.id.recycleView_content)
+        val history = listOf("丝路驼铃三千里", "宋人的一天", "城墙下的千年", "瓷器里的中国", "运河边的人家")
+        AppHost.await { books.adapter!!.itemCount == 5 }
+        fun shown() = (books.adapter as io.zaltevia.car.classification.page.CfItemAdapter).snapshot().items.map { it.title }
+        assertEquals(history.sorted(), shown().sorted())
+
+        content.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()  // nothing more to load
+        AppHost.idle()
+        AppHost.await { books.adapter!!.itemCount == 5 }
+        assertEquals(history.sorted(), shown().sorted())
+
+        val first = text(books, 0)
+        books.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        AppHost.startedPlaying(app, PlayListManager.getPlayList()!!.first { it.bookName == first }.bookId)
+        assertEquals(history.sorted(), PlayListManager.getPlayList()!!.map { it.bookName }.sorted())
+    }
+}

@@ -1,0 +1,79 @@
+package io.zaltevia.car.detail
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import io.zaltevia.car.AppHost
+import io.zaltevia.car.PacedAudioTrack
+import io.zaltevia.car.PlayerHost
+import io.zaltevia.car.R
+import io.zaltevia.common.media.helper.MediaMachine
+import io.zaltevia.common.media.service.AudioService
+import io.zaltevia.common.user.FdUserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PacedAudioTrack::class])
+class MediaDetailFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun host() = AppHost.pointAtBackend()
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun started() = AppHost.started(app)
+
+    @Test
+    fun pastTheTrialAGuestIsPausedAndHeldAtItsEndWhileAPaidVipListensOn() {
+        val main = AppHost.firstRun(app) as FragmentActivity
+        val (book, _) = PlayerHost.tapFirstBook(main)
+        assertEquals(5, MediaMachine.currentMedia.trialDuration.toInt())   // a member-only book: the stand-in's 5 s trial
+        PlayerHost.click(main.findViewById<View>(R.id.view_bottom).findViewById(R.id.view_detail_hot))
+        AppHost.idle()
+        val page = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!.childFragmentManager.fragments.first()
+        val v = (page as MediaDetailFragment).requireView()
+        assertEquals(book.title, v.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(MediaMachine.currentMedia.bookAuthorName, v.findViewById<TextView>(R.id.tv_author).text.toString())
+
+        // the trial's end pauses the guest and offers the login / VIP
+        PlayerHost.await { MediaMachine.state == 2 }
+        assertTrue(AudioService.getCurrentPosition() in 5000..6500)
+        val openVip = v.findViewById<TextView>(R.id.tv_open_vip)
+        assertEquals(View.VISIBLE to "立即登录", openVip.visibility to openVip.text.toString())
+        // a seek past it is held at the trial's end
+        val big = v.findViewById<SeekBar>(R.id.seekBarBig)
+        big.progress = 20_000
+        shadowOf(big).onSeekBarChangeListener.onStopTrackingTouch(big)
+        assertEquals(5000, big.progress)
+        PlayerHost.await { MediaMachine.state == 2 }
+
+        // logged in, still a guest's rights: playback resumes and is held again
+        val token = AppHost.login(main, "13800000021")
+        PlayerHost.await { !MediaMachine.refresh && MediaMachine.state == 2 }
+        assertEquals("立即开通", openVip.text.toString())
+        // paid: the same book plays on past the trial
+        AppHost.backend.markPaid(token)
+        FdUserManager.refreshUserInfo()
+        AppHost.await { FdUserManager.isUserVip() }
+        // the user change may resume the book by itself (USER_REFRESH → START); else the user presses play
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        if (MediaMachine.state != 3) PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
+        PlayerHost.await { MediaMachine.state == 3 && AudioService.getCurrentPosition() > 8000 }
+        assertEquals(View.GONE, openVip.visibility)
+    }
+}
