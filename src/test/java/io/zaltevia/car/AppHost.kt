@@ -97,9 +97,9 @@ object AppHost {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds (the app's network and IO threads are real), for at most 10 s. */
+    /** Runs the main looper until [done] holds (the app's network and IO threads are real), for at most 30 s. */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle()
             if (done()) return

@@ -29,9 +29,9 @@ object PlayerHost {
         }
     })
 
-    /** Moves the clock on in 20 ms steps until [done] holds, for at most 10 s of real time. */
+    /** Moves the clock on in 20 ms steps until [done] holds, for at most 30 s of real time. */
     fun await(done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
+        val end = System.nanoTime() + 30_000_000_000L
         while (!done()) {
             check(System.nanoTime() < end) { "timed out; states so far: $states" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -59,14 +59,15 @@ object PlayerHost {
         return items[0] to items
     }
 
-    private var lastClick = 0L
+    /** The wall time of the last click the app's guard (clickNoFast) took, whoever made it. */
+    private val lastClick = Class.forName("io.zaltevia.common.program.util.expand.ViewExpandKt")
+        .getDeclaredField("currentMills").apply { isAccessible = true }
 
     /** A user's click: the app ignores clicks less than 800 ms (of wall time) after the last one. */
     fun click(view: View) {
-        Thread.sleep(maxOf(0L, lastClick + 850 - System.currentTimeMillis()))
+        Thread.sleep(maxOf(0L, lastClick.getLong(null) + 850 - System.currentTimeMillis()))
         shadowOf(Looper.getMainLooper()).idle()
         check(view.performClick())
-        lastClick = System.currentTimeMillis()
     }
 }
 

@@ -15,6 +15,11 @@ import io.zaltevia.car.R
 import io.zaltevia.common.media.helper.MediaMachine
 import io.zaltevia.common.media.service.AudioService
 import io.zaltevia.common.user.FdUserManager
+import com.google.android.exoplayer2.ExoPlayer
+import io.zaltevia.car.api.MainApi
+import io.zaltevia.common.media.player.HybridPlayer
+import io.zaltevia.common.media.player.MediaPlayerWrapper
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,5 +80,24 @@ class MediaDetailFragmentTest {
         if (MediaMachine.state != 3) PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
         PlayerHost.await { MediaMachine.state == 3 && AudioService.getCurrentPosition() > 8000 }
         assertEquals(View.GONE, openVip.visibility)
+
+        // speed, from the detail control (the bar has none): the label and the player's speed follow
+        val speed = v.findViewById<View>(R.id.view_control).findViewById<TextView>(R.id.tv_speed)
+        PlayerHost.click(speed)
+        assertEquals("1.25x", speed.text.toString())
+        val player = AudioService::class.java.getDeclaredField("player").apply { isAccessible = true }.get(null) as MediaPlayerWrapper
+        val exo = HybridPlayer::class.java.getDeclaredField("mExoPlayer").apply { isAccessible = true }.get(player.mPlayer) as ExoPlayer
+        assertEquals(1.25f, exo.playbackParameters.speed)
+
+        // collect, then uncollect: the stand-in's collection for the token follows, and the page shows it
+        val api = FdUserManager.baseModelEntry.provideIRepositoryManager().obtainRetrofitService(MainApi::class.java)
+        fun collected() = runBlocking { api.getCollectionList(token) }.data!!.books.orEmpty().map { it.fragmentId }
+        val collect = v.findViewById<View>(R.id.include_cl_collect)
+        PlayerHost.click(collect)
+        AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "已收藏" }
+        assertEquals(listOf(MediaMachine.currentMedia.fragmentId), collected())
+        PlayerHost.click(collect)
+        AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "收藏" }
+        assertEquals(emptyList<Long>(), collected())
     }
 }

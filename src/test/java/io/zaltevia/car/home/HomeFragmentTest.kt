@@ -1,5 +1,6 @@
 package io.zaltevia.car.home
 
+import io.zaltevia.car.PlayerHost
 import android.app.Application
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -48,7 +49,7 @@ class HomeFragmentTest {
             assertTrue(cls.name, cls.isInstance(page()) && page()!!.isResumed)
         }
         home.requireView().findViewById<View>(R.id.tv_mine).performClick()
-        home.requireView().findViewById<View>(R.id.rl_search_bg).performClick()
+        PlayerHost.click(home.requireView().findViewById(R.id.rl_search_bg))
         val search = AppHost.follow(app)
         assertTrue(search is SearchActivity)
         assertEquals("我的", search!!.intent.getStringExtra("source"))

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import io.zaltevia.app.view.banner.BaseBannerAdapter
 import io.zaltevia.car.common.item.BannerEntity
+import io.zaltevia.common.user.FdUserManager
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +33,10 @@ class JumpManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun started() = AppHost.started(app)
+    fun started() {
+        AppHost.started(app)
+        FdUserManager.logout()   // an earlier test's user in this JVM; each test starts as a fresh install
+    }
 
     /** Taps the banner page whose jump url passes [test] (the stand-in's first banner is op=jump&view=pay). */
     private fun tapBanner(main: MainActivity, test: (String?) -> Boolean) {
@@ -63,5 +67,15 @@ class JumpManagerTest {
             Class.forName(login.component!!.className).asSubclass(android.app.Activity::class.java), login).setup().get()
         AppHost.login(loginActivity, "13800000031")
         AppHost.await { nav.currentDestination?.id == R.id.payFragment }
+    }
+
+    @Test
+    fun payBannerOpensPayAtOnceForALoggedInUser() {
+        val main = AppHost.firstRun(app)
+        val nav = main.findNavController(R.id.fragment_main)
+        AppHost.login(main, "13800000032")
+        tapBanner(main) { it?.contains("view=pay") == true }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(R.id.payFragment, nav.currentDestination?.id)
     }
 }

@@ -120,4 +120,25 @@ class PayTest {
             it.getIntExtra(AudioService.IntentExtra.ACTION, 0) == 1 } }
         assertTrue(MediaMachine.readyMedia.bookId > 0)
     }
+
+    @Test
+    fun withTheCampaignFlagANonVipSeesTheCampaignPayPageAndStaysUnpaid() {
+        AppHost.backend.setConfig("activityFlag", "1")
+        try {
+            val main = AppHost.firstRun(app)
+            AppHost.login(main, "13500006666")
+            AppHost.await { io.zaltevia.common.config.ApolloConfigManager.getConfig().activityFlag == 1 }
+            tap(main.findViewById(R.id.rl_mine_bg))
+            tap(main.findViewById(R.id.tv_login_or_pay))
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_pos_button))
+            AppHost.await { payPage(main) is ActivityPayFragment && goodsShown(main) }
+            assertEquals(3, main.findViewById<RecyclerView>(R.id.recycleView_payList).adapter!!.itemCount)
+            FdUserManager.refreshUserInfo()
+            Thread.sleep(500)
+            AppHost.idle()
+            assertFalse(FdUserManager.isUserVip())
+        } finally {
+            AppHost.backend.setConfig("activityFlag", "0")
+        }
+    }
 }

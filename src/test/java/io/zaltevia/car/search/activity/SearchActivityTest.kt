@@ -32,7 +32,7 @@ class SearchActivityTest {
             val main = AppHost.firstRun(app)
             val home = (main.supportFragmentManager.findFragmentById(R.id.fragment_main) as NavHostFragment)
                 .childFragmentManager.primaryNavigationFragment!!
-            home.requireView().findViewById<View>(R.id.rl_search_bg).performClick()
+            io.zaltevia.car.PlayerHost.click(home.requireView().findViewById<View>(R.id.rl_search_bg))   // past the click guard of the guide's last tap
             return AppHost.follow(app) as SearchActivity
         }
 

@@ -49,6 +49,9 @@ class BottomControlViewTest {
         assertEquals(book.id, PlayListManager.getLastPlaying()!!.bookId)
         val queue = PlayListManager.getPlayList()!!
         assertEquals(book.audioMedia!!.fragmentId, queue.first().fragmentId)
+        // the detail's arrival made the book's play-rate row (Room playRate) for this user, sized for its length
+        val rate = io.zaltevia.datase.base.AppDatabase.getInstance(app).playRateDao().getMergerDataById(0, queue.first().fragmentId, book.id).single()
+        assertEquals(io.zaltevia.common.user.FdUserManager.getUserId() to MediaMachine.currentMedia.duration.toInt(), rate.uid to rate.totalTime)
 
         PlayerHost.click(bar.findViewById(R.id.iv_play))
         PlayerHost.await { MediaMachine.state == 2 }
