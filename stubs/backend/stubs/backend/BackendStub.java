@@ -103,11 +103,6 @@ public final class BackendStub {
         routes();
     }
 
-    public static void main(String[] args) throws Exception {
-        BackendStub stub = new BackendStub(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
-        System.out.println(stub.baseUrl());
-    }
-
     public synchronized BackendStub start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         executor = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend-stub"); t.setDaemon(true); return t; });

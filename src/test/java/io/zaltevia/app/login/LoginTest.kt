@@ -46,7 +46,6 @@ class LoginTest {
     fun started() {
         AppHost.started(app)
         FdUserManager.logout()   // static state of an earlier test in this JVM; each test starts as a fresh install
-        Thread.sleep(810)        // and the fast-click guard's last tap of that test
     }
 
     private fun tap(v: View) {

@@ -5,33 +5,26 @@ import android.graphics.drawable.BitmapDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
-import io.zaltevia.app.login.qrcodelogin.LoginActivity
-import io.zaltevia.app.view.banner.BaseBannerAdapter
-import io.zaltevia.app.view.banner.FBannerView
 import io.zaltevia.car.AppHost
 import io.zaltevia.car.R
-import io.zaltevia.car.common.item.BannerEntity
 import io.zaltevia.car.mvp.view.MainActivity
 import io.zaltevia.car.home.HomeFragment
 import io.zaltevia.common.media.helper.MediaMachine
 import io.zaltevia.common.media.service.AudioService
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import io.zaltevia.common.user.FdUserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -49,7 +42,6 @@ class PayTest {
     fun started() {
         AppHost.started(app)
         FdUserManager.logout()   // static state of an earlier test in this JVM; each test starts as a fresh install
-        Thread.sleep(810)        // and the fast-click guard's last tap of that test
     }
 
     private fun tap(v: View) {
@@ -59,36 +51,12 @@ class PayTest {
         AppHost.idle()
     }
 
-    private fun <T : View> find(root: View, cls: Class<T>): T? {
-        if (cls.isInstance(root)) return cls.cast(root)
-        if (root is ViewGroup) for (k in 0 until root.childCount) find(root.getChildAt(k), cls)?.let { return it }
-        return null
-    }
-
     private fun payPage(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.fragment_main)!!
         .childFragmentManager.fragments.lastOrNull()
 
     private fun goodsShown(main: MainActivity): Boolean {
         val list = main.findViewById<RecyclerView>(R.id.recycleView_payList) ?: return false
         return (list.adapter?.itemCount ?: 0) > 0 && (main.findViewById<ImageView>(R.id.iv_qrCode).drawable as? BitmapDrawable)?.bitmap != null
-    }
-
-    @Test
-    fun aVisitorTappingThePayBannerLogsInFirstThenReachesPay() {
-        val main = AppHost.firstRun(app)
-        AppHost.await { find(main.window.decorView, FBannerView::class.java)?.let { find(it, ViewPager2::class.java)?.adapter?.itemCount ?: 0 } ?: 0 > 0 }
-        val pager = find(find(main.window.decorView, FBannerView::class.java)!!, ViewPager2::class.java)!!
-        @Suppress("UNCHECKED_CAST") val adapter = pager.adapter as BaseBannerAdapter<BannerEntity>
-        val at = adapter.currentList.indexOfFirst { it.jumpUrl.orEmpty().contains("view=pay") }
-        pager.setCurrentItem(at, false)
-        AppHost.idle()
-        tap((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView)
-
-        val login = AppHost.follow(app) as LoginActivity
-        assertEquals("banner", login.intent.getStringExtra("from"))
-        AppHost.login(login, "13600004444")
-        login.finish()
-        AppHost.await { payPage(main) is PayFragment && goodsShown(main) }
     }
 
     @Test

@@ -33,7 +33,6 @@ class AccountCancellationTest {
     fun started() {
         AppHost.started(app)
         FdUserManager.logout()   // static state of an earlier test in this JVM
-        Thread.sleep(810)
     }
 
     private fun tap(v: View) {

@@ -35,7 +35,6 @@ class SettingTest {
     fun started() {
         AppHost.started(app)
         FdUserManager.logout()   // static state of an earlier test in this JVM; each test starts as a fresh install
-        Thread.sleep(810)        // and the fast-click guard's last tap of that test
     }
 
     private fun tap(v: View) {

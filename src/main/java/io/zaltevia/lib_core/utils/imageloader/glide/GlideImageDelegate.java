@@ -1,5 +1,6 @@
 package io.zaltevia.lib_core.utils.imageloader.glide;
 
+import io.zaltevia.lib_core.utils.file.FileUtil;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -53,7 +54,7 @@ public class GlideImageDelegate implements BaseImageDelegate<FdImageLoaderConfig
 
     @Override
     public void clearDownloads(Context context) {
-        deleteAll(new File(ImageLoaderConfiguration.getDownloadPath(context)));
+        FileUtil.deleteDir(new File(ImageLoaderConfiguration.getDownloadPath(context)));
     }
 
     @Override
@@ -228,15 +229,6 @@ public class GlideImageDelegate implements BaseImageDelegate<FdImageLoaderConfig
         };
     }
 
-    private static void deleteAll(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteAll(child);
-            }
-        }
-        file.delete();
-    }
 
     /**
      * Box blur on a scaled-down copy: blurValue is the blur radius in source pixels.
