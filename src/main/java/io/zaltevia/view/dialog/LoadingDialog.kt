@@ -1,11 +1,9 @@
 package io.zaltevia.view.dialog
 
+import io.zaltevia.view.ext.startSpin
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import io.zaltevia.view.R
 import io.zaltevia.view.databinding.LoadingDialogViewBinding
 
@@ -24,16 +22,7 @@ class LoadingDialog(activity: Activity) : Dialog(activity, R.style.Dialog_Transp
 
     override fun onStart() {
         super.onStart()
-        binding.loadingImg.startAnimation(
-            RotateAnimation(
-                0f, 360f,
-                Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f
-            ).apply {
-                duration = 1000
-                repeatCount = Animation.INFINITE
-                interpolator = LinearInterpolator()
-            })
+        binding.loadingImg.startSpin()
     }
 
     override fun onStop() {

@@ -1,11 +1,9 @@
 package io.zaltevia.view.list
 
+import io.zaltevia.view.ext.startSpin
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -50,16 +48,7 @@ class HorizontalLoadMoreFooter(context: Context) : SimpleComponent(context, null
 
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         binding.srlClassicsProgress.visibility = View.VISIBLE
-        binding.srlClassicsProgress.startAnimation(
-            RotateAnimation(
-                0f, 360f,
-                Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f
-            ).apply {
-                duration = 1000
-                repeatCount = Animation.INFINITE
-                interpolator = LinearInterpolator()
-            })
+        binding.srlClassicsProgress.startSpin()
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {

@@ -1,9 +1,7 @@
 package io.zaltevia.view.list
 
+import io.zaltevia.view.ext.startSpin
 import android.view.View
-import android.view.animation.Animation
-import android.view.animation.LinearInterpolator
-import android.view.animation.RotateAnimation
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
@@ -18,16 +16,7 @@ open class MyRefreshFooterWrapper(wrapped: View) : SimpleComponent(wrapped), Ref
     private val progress: View? = wrapped.findViewById(R.id.iv_loading_progress)
 
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        progress?.startAnimation(
-            RotateAnimation(
-                0f, 360f,
-                Animation.RELATIVE_TO_SELF, 0.5f,
-                Animation.RELATIVE_TO_SELF, 0.5f
-            ).apply {
-                duration = 1000
-                repeatCount = Animation.INFINITE
-                interpolator = LinearInterpolator()
-            })
+        progress?.startSpin()
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
