@@ -151,6 +151,8 @@ class ShowRecentPlayView @JvmOverloads constructor(
                 if (getDeviceRecentPlayRecord == null) return@launch
                 // View changes must happen on the main thread.
                 withContext(Dispatchers.Main) {
+                    // A request still in flight when the card was closed or hid must not show it again.
+                    if (alreadyHandle) return@withContext
                     SearchPointHelper.showHomeResumeLoad()
                     visibility = View.VISIBLE
                     mViewRecentPlayBinding.apply {
