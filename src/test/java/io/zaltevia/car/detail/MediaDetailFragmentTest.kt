@@ -2,6 +2,7 @@ package io.zaltevia.car.detail
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
 import java.time.Duration
 import android.view.View
 import android.widget.SeekBar
@@ -43,6 +44,13 @@ class MediaDetailFragmentTest {
     @Before
     fun started() = AppHost.started(app)
 
+    /** Eight seconds on, the player has not passed the 5 s trial. */
+    private fun heldAtTrialEnd() {
+        val until = SystemClock.uptimeMillis() + 8000
+        PlayerHost.await { SystemClock.uptimeMillis() >= until }
+        assertTrue(AudioService.getCurrentPosition() <= 6500)
+    }
+
     @Test
     fun pastTheTrialAGuestIsPausedAndHeldAtItsEndWhileAPaidVipListensOn() {
         val main = AppHost.firstRun(app) as FragmentActivity
@@ -67,10 +75,20 @@ class MediaDetailFragmentTest {
         assertEquals(5000, big.progress)
         PlayerHost.await { MediaMachine.state == 2 }
 
-        // logged in, still a guest's rights: playback resumes and is held again
+        // logged in, still a guest's rights: playback resumes and is held again, also once the book is collected
         val token = AppHost.login(main, "13800000021")
         PlayerHost.await { !MediaMachine.refresh && MediaMachine.state == 2 }
         assertEquals("立即开通", openVip.text.toString())
+        heldAtTrialEnd()
+        val api = FdUserManager.baseModelEntry.provideIRepositoryManager().obtainRetrofitService(MainApi::class.java)
+        fun collected() = runBlocking { api.getCollectionList(token) }.data!!.books.orEmpty().map { it.fragmentId }
+        val collect = v.findViewById<View>(R.id.include_cl_collect)
+        PlayerHost.click(collect)
+        AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "已收藏" }
+        assertEquals(listOf(MediaMachine.currentMedia.fragmentId), collected())
+        val pauses = PlayerHost.states.count { it.first == 2 }
+        PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
+        PlayerHost.await { PlayerHost.states.count { it.first == 2 } > pauses }   // played, and the trial's end pauses it again
         // paid: the same book plays on past the trial
         AppHost.backend.markPaid(token)
         FdUserManager.refreshUserInfo()
@@ -89,13 +107,7 @@ class MediaDetailFragmentTest {
         val exo = HybridPlayer::class.java.getDeclaredField("mExoPlayer").apply { isAccessible = true }.get(player.mPlayer) as ExoPlayer
         assertEquals(1.25f, exo.playbackParameters.speed)
 
-        // collect, then uncollect: the stand-in's collection for the token follows, and the page shows it
-        val api = FdUserManager.baseModelEntry.provideIRepositoryManager().obtainRetrofitService(MainApi::class.java)
-        fun collected() = runBlocking { api.getCollectionList(token) }.data!!.books.orEmpty().map { it.fragmentId }
-        val collect = v.findViewById<View>(R.id.include_cl_collect)
-        PlayerHost.click(collect)
-        AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "已收藏" }
-        assertEquals(listOf(MediaMachine.currentMedia.fragmentId), collected())
+        // uncollect: the stand-in's collection for the token follows, and the page shows it
         PlayerHost.click(collect)
         AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "收藏" }
         assertEquals(emptyList<Long>(), collected())

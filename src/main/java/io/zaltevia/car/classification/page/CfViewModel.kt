@@ -18,7 +18,7 @@ internal class CfViewModel @Inject constructor() : ViewModel() {
      * returned flow.
      */
     fun getCategoryBookList(api: MainApi, categoryId: Int): Flow<PagingData<CommonItemBean>> =
-        Pager(PagingConfig(pageSize = 20, prefetchDistance = 40)) {
+        Pager(PagingConfig(pageSize = 20, prefetchDistance = 40, initialLoadSize = 20)) {
             CfPagingSource(categoryId, api)
         }.flow.cachedIn(viewModelScope)
 

@@ -12,6 +12,7 @@ import io.zaltevia.common.media.helper.MediaMachine
 import io.zaltevia.common.media.mvp.MediaBaseModel
 import io.zaltevia.common.media.mvp.MediaBasePresenter
 import io.zaltevia.common.media.mvp.MediaBaseView
+import io.zaltevia.common.media.playlist.PlayListManager
 import io.zaltevia.common.media.service.AudioService
 import io.zaltevia.common.user.FdUserManager
 import io.zaltevia.datase.bean.BookBase
@@ -110,6 +111,7 @@ object MediaControlCenter : MediaBaseView {
             it.extra = MediaMachine.readyMedia.extra
             MediaMachine.buildReadyMediaByBook(it)
         }
+        PlayListManager.updateCompleteMsg(bookModel)
         MediaActionHelper.get(App.instance)?.onResponseDetail(bookModel)
     }
 

@@ -30,10 +30,12 @@ import io.zaltevia.common.media.player.ZalteViaAudioHttpServer;
 import io.zaltevia.common.media.player.MediaEncryptor;
 import io.zaltevia.common.media.player.MediaPlayerWrapper;
 import io.zaltevia.common.media.playlist.PlayListManager;
+import io.zaltevia.common.media.percent.PlayrateManager;
 import io.zaltevia.common.media.recorder.MediaRecorderManager;
 import io.zaltevia.common.point.MediaPointHelper;
 import io.zaltevia.common.point.PointHelper;
 import io.zaltevia.common.point.bean.MediaPlayPointBean;
+import io.zaltevia.common.user.FdUserManager;
 import io.zaltevia.lib_core.global.App;
 import io.zaltevia.lib_core.log.FLog;
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel;
@@ -814,6 +816,10 @@ public class AudioService extends Service {
                 }
             }
         }
+        PlayrateManager.updatePlayPercent(FdUserManager.INSTANCE.getUserId(), "pat", mProjectResourceIdModel.bookId,
+                mProjectResourceIdModel.fragmentId, mProjectResourceIdModel.programId, mProjectResourceIdModel.albumId,
+                (int) totalPlayTime, (int) startPosition, (int) stopTime, mProjectResourceIdModel.resourceId,
+                mProjectResourceIdModel.classifyId, audioName, mProjectResourceIdModel.projectType);
     }
 
     private void recorderPlayTime(String eventType,@Nullable String varId, Long startTime, Long stopTime, Long startSysTime, Long stopSysTime) {

@@ -6,7 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import io.zaltevia.car.AppHost
 import io.zaltevia.car.PlayerHost
 import io.zaltevia.common.media.player.MediaEncryptor
+import io.zaltevia.datase.base.AppDatabase
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.net.URL
 
@@ -48,7 +52,11 @@ class AudioServiceTest {
         }
         PlayerHost.await { (3 to encrypted) in PlayerHost.states }
 
-        // the decrypted tone plays to its end
+        // the decrypted tone plays to its end: the visitor's row for the book has heard it all, counted finished
         PlayerHost.await { (4 to encrypted) in PlayerHost.states }
+        val rates = AppDatabase.getInstance(app).playRateDao()
+        AppHost.await { rates.getMergerDataById(0, 0, 1001).singleOrNull()?.completedCount == 1 }
+        assertEquals(100 to "", rates.getMergerDataById(0, 0, 1001).single().let { it.historyPercent to it.uid })
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("sensors track book_finish_play") })
     }
 }
