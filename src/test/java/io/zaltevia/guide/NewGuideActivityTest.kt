@@ -1,7 +1,9 @@
 package io.zaltevia.guide
 
 import android.app.Application
+import android.graphics.drawable.DrawableWrapper
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +41,8 @@ class NewGuideActivityTest {
         val dots = guide.findViewById<LinearLayout>(R.id.ll_indicator)
         assertEquals(3, dots.childCount)
         assertTrue(dots.getChildAt(0).isSelected)
+        val drawn = ((dots.getChildAt(0) as ImageView).drawable.current as DrawableWrapper).drawable!!.bounds
+        assertTrue(drawn.width() > 0 && drawn.height() > 0) // its inset leaves the indicator something to draw
 
         dots.getChildAt(1).performClick()
         AppHost.idle()

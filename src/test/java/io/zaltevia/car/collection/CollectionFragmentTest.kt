@@ -1,6 +1,7 @@
 package io.zaltevia.car.collection
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -60,6 +61,7 @@ class CollectionFragmentTest {
         AppHost.await { list.adapter!!.itemCount == 2 && !empty.isShown }
         fun title(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
         assertEquals(listOf("雾港来信", "青瓦巷的春天"), listOf(title(0), title(1)))   // newest first
+        assertTrue(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_title).getGlobalVisibleRect(Rect()))   // the card's title shows on 1920x720
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         AppHost.startedPlaying(app, 1003)

@@ -101,6 +101,8 @@ class PayTest {
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_pos_button))
             AppHost.await { payPage(main) is ActivityPayFragment && goodsShown(main) }
             assertEquals(3, main.findViewById<RecyclerView>(R.id.recycleView_payList).adapter!!.itemCount)
+            assertTrue(main.findViewById<RecyclerView>(R.id.recycleView_payList).findViewHolderForAdapterPosition(0)!!
+                .itemView.findViewById<TextView>(R.id.tv_name).width > 0)   // the SKU's name shows
             FdUserManager.refreshUserInfo()
             Thread.sleep(500)
             AppHost.idle()

@@ -1,6 +1,7 @@
 package io.zaltevia.guide.view
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,16 @@ class GuideListenerViewTest {
             root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
             else -> null
         }
+
+        fun bounds(view: View): Rect = IntArray(2).let {
+            view.getLocationInWindow(it)
+            Rect(it[0], it[1], it[0] + view.width, it[1] + view.height)
+        }
+
+        /** Waits until the guide's frame lies around the list child its start button plays. */
+        fun framesThePlayedBook(list: RecyclerView, guide: GuideListenerView) = AppHost.await {
+            list.getChildAt(guide.initPosition)?.let { bounds(guide.findViewById(R.id.iv_guide_cover)).contains(bounds(it)) } == true
+        }
     }
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -49,6 +60,7 @@ class GuideListenerViewTest {
         assertEquals(app.getString(R.string.first_not_login_msg), guide.findViewById<TextView>(R.id.tv_guide_login_msg).text)
 
         val list = main.findViewById<RecyclerView>(io.zaltevia.car.R.id.recycleView)
+        framesThePlayedBook(list, guide)
         val pointed = list.getChildAt(guide.initPosition).findViewById<TextView>(io.zaltevia.car.R.id.tv_title).text.toString()
         Thread.sleep(850) // the app ignores a second tap within 800 ms
         guide.findViewById<View>(R.id.cl_start_play).performClick()
@@ -61,6 +73,15 @@ class GuideListenerViewTest {
         AppHost.idle()
         assertEquals(View.GONE, guide.visibility)
         assertFalse(SharePreferencesUtil.getInstance().getBoolean("APP_CONFIG", "sp_not_login_first_in_recommend", true))
+    }
+
+    @Test
+    @Config(qualifiers = "w1920dp-h720dp-land-mdpi")
+    fun onAWideScreenTheFrameIsAroundTheBookItPlays() {
+        val main = AppHost.firstRun(app)
+        val guide = find(main.window.decorView, GuideListenerView::class.java)!!
+        AppHost.await { guide.visibility == View.VISIBLE }
+        framesThePlayedBook(main.findViewById(io.zaltevia.car.R.id.recycleView), guide)
     }
 
     @Test

@@ -37,12 +37,8 @@ public final class AutoSizeConfig {
     void init(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         mInitDensity = dm.density;
-        if (mScreenWidth <= 0) {
-            mScreenWidth = dm.widthPixels;
-        }
-        if (mScreenHeight <= 0) {
-            mScreenHeight = dm.heightPixels;
-        }
+        mScreenWidth = dm.widthPixels;
+        mScreenHeight = dm.heightPixels;
     }
 
     public AutoSizeConfig setCustomFragment(boolean customFragment) {

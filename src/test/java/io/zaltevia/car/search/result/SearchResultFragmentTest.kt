@@ -2,6 +2,7 @@ package io.zaltevia.car.search.result
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.zaltevia.car.AppHost
@@ -11,7 +12,6 @@ import io.zaltevia.car.search.activity.SearchActivityTest
 import io.zaltevia.car.search.activity.SearchBookPlayActivity
 import io.zaltevia.common.media.playlist.PlayListManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,6 +39,8 @@ class SearchResultFragmentTest {
         PlayerHost.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.startedPlaying(app, 1004)
         assertEquals(listOf(1004L), PlayListManager.getPlayList()!!.map { it.bookId })
-        assertTrue(AppHost.follow(app) is SearchBookPlayActivity)
+        val play = AppHost.follow(app) as SearchBookPlayActivity
+        val title = play.findViewById<TextView>(R.id.tv_title)
+        PlayerHost.await { title.text.toString() == "北方的灯塔" }   // the detail page of the book that plays
     }
 }
