@@ -66,17 +66,28 @@ def libPackages = libs.collect { new File(it, 'AndroidManifest.xml') }.findAll {
         .collect { (it.text =~ /package="([^"]+)"/)[0][1] }
 
 // ---- aapt ----
+// The product's variants, each chosen by a property (README): -Ds311=true lays src/s311/res over src/main/res,
+// -Dpad=true makes the package io.zaltevia.pad (the R classes keep theirs), -Dchannel=NAME stamps the channel
+// into the APK as its zip comment, where PackerNg reads it.
+def variant = ['s311', 'pad', 'channel'].collect { session.userProperties[it] ?: '' }
+def (s311, pad, channel) = variant
 def manifest = new File(base, 'src/main/AndroidManifest.xml')
-def res = new File(base, 'src/main/res')
+def res = (s311 == 'true' ? [new File(base, 'src/s311/res')] : []) + [new File(base, 'src/main/res')]
 def rDir = new File(target, 'generated-sources/r')
 def apk = new File(target, 'resources.ap_')
-def resHash = digest(stamp([manifest] + filesUnder(res)) + [aarHash, project.properties['r.packages']])
+if (pad == 'true') {
+    // the merged manifest of the pad: its package and the authorities made from it
+    def padManifest = new File(target, 'AndroidManifest.xml')
+    padManifest.text = manifest.text.replaceAll(/(package|android:authorities)="io\.zaltevia\.car\b/, '$1="io.zaltevia.pad')
+    manifest = padManifest
+}
+def resHash = digest(stamp([manifest] + res.collectMany { filesUnder(it) }) + [aarHash, project.properties['r.packages']] + variant)
 def resMark = new File(target, 'aapt.done')
 if (!unchanged(resMark, resHash)) {
     rDir.mkdirs()
     def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '--min-sdk-version', '21', '--target-sdk-version', '29', '-M', manifest.path]
-    ([res] + libRes).findAll { it.exists() }.each { cmd += ['-S', it.path] }
+               '--min-sdk-version', '21', '--target-sdk-version', '29', '-M', manifest.path, '--custom-package', 'io.zaltevia.car']
+    (res + libRes).findAll { it.exists() }.each { cmd += ['-S', it.path] }
     cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk', '-J', rDir.path,
             '--extra-packages', ((project.properties['r.packages'].split(':') as List) + libPackages).unique().join(':'),
             '-F', apk.path]
@@ -84,7 +95,15 @@ if (!unchanged(resMark, resHash)) {
     if (p.waitFor() != 0) {
         System.err.println(err)
         if (!session.userProperties['aaptLenient']) throw new RuntimeException('aapt failed')
-    } else resMark.text = resHash
+    } else {
+        if (channel) {
+            // aapt ends the zip with its end record and no comment: the comment's length, then the comment
+            def bytes = apk.bytes, name = channel.getBytes('UTF-8')
+            bytes[-2] = (byte) name.length; bytes[-1] = (byte) (name.length >> 8)
+            apk.bytes = bytes; apk.append(name)
+        }
+        resMark.text = resHash
+    }
 }
 def props = new File(testClasses, 'com/android/tools/test_config.properties')
 props.parentFile.mkdirs()

@@ -50,14 +50,22 @@ object AppHost {
     /** After the Application is created. */
     fun started(app: Application) {
         Thread.sleep(850) // the app's click guard is process-wide and reads the wall clock: an earlier test's last tap
+        // Android creates the manifest's content providers as the process starts (androidx.startup's among them); Robolectric on first use
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers
+            ?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         RetrofitUrlManager.getInstance().putDomain("HOST_KEY_DATA", backend.baseUrl())
         val dir = File(javaClass.classLoader!!.getResource("com/alibaba/android/arouter/routes")!!.toURI())
         val routes = dir.list()!!.map { "com.alibaba.android.arouter.routes." + it.removeSuffix(".class") }.toSet()
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit().putStringSet("ROUTER_MAP", routes).commit()
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         // a test's new Application replaces the one an earlier test in this JVM started ARouter with
+        // a test channel's ARouter (debug) lists the dex on each init: here it reads the list above as a release one does
+        val debug = router.getDeclaredField("debuggable").apply { isAccessible = true }
+        val debugging = debug.getBoolean(null)
+        debug.setBoolean(null, false)
         router.getDeclaredMethod("init", Application::class.java).apply { isAccessible = true }.invoke(null, app)
         LogisticsCenter.init(app, DefaultPoolExecutor.getInstance())
+        debug.setBoolean(null, debugging)
         router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
         // the player service, created as Android creates it on the app's first bind
         val audio = Robolectric.buildService(AudioService::class.java).create().get()

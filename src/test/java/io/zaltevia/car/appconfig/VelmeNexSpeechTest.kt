@@ -25,6 +25,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 /** A build for the s311 head units, the only ones whose resources switch the voice assistant on. */
+// It stands for the s311 build (-Ds311=true): CI builds the default one only, a second build would double its time.
 @Implements(Resources::class)
 class S311Resources : ShadowResources() {
     @RealObject private lateinit var res: Resources
