@@ -38,6 +38,7 @@ class Start {
         show(Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get(), "start")
         if (System.getProperty("agree") == "true") {
             val main = AppHost.firstRun(app)
+            AppHost.booksShown(main)
             Thread.sleep(1500)
             AppHost.idle()
             show(main, "main")
@@ -53,6 +54,7 @@ class Start {
         AppHost.started(app)
         if (System.getProperty("agree") == "true") {
             val main = AppHost.firstRun(app)
+            AppHost.booksShown(main)
             Thread.sleep(1500)
             AppHost.idle()
             show(main, "mainB")
