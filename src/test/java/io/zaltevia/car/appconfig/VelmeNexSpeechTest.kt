@@ -1,12 +1,10 @@
 package io.zaltevia.car.appconfig
 
 import android.app.Application
-import android.content.res.Resources
 import androidx.test.core.app.ApplicationProvider
 import io.zaltevia.car.AppHost
 import io.zaltevia.car.PacedAudioTrack
 import io.zaltevia.car.PlayerHost
-import io.zaltevia.car.R
 import io.zaltevia.common.media.helper.MediaMachine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,29 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowResources
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 
-/** A build for the s311 head units, the only ones whose resources switch the voice assistant on. */
-// It stands for the s311 build (-Ds311=true): CI builds the default one only, a second build would double its time.
-@Implements(Resources::class)
-class S311Resources : ShadowResources() {
-    @RealObject private lateinit var res: Resources
-
-    @Implementation
-    protected fun getBoolean(id: Int): Boolean = id == R.bool.s311 || reflector(Real::class.java, res).getBoolean(id)
-
-    @ForType(Resources::class)
-    interface Real { @Direct fun getBoolean(id: Int): Boolean }
-}
-
+/** Runs on the s311 build (`-Ds311=true`), the only one whose resources switch the voice assistant on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [S311Resources::class, PacedAudioTrack::class])
+@Config(shadows = [PacedAudioTrack::class])
 class VelmeNexSpeechTest {
     companion object {
         @BeforeClass @JvmStatic
