@@ -1,9 +1,7 @@
 package io.zaltevia.car.detail
 
 import android.app.Application
-import android.os.Looper
 import android.os.SystemClock
-import java.time.Duration
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -93,10 +91,12 @@ class MediaDetailFragmentTest {
         AppHost.backend.markPaid(token)
         FdUserManager.refreshUserInfo()
         AppHost.await { FdUserManager.isUserVip() }
-        // the user change may resume the book by itself (USER_REFRESH → START); else the user presses play
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        if (MediaMachine.state != 3) PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
-        PlayerHost.await { MediaMachine.state == 3 && AudioService.getCurrentPosition() > 8000 }
+        // the user change may resume the book by itself (USER_REFRESH → START); while it is paused (also by a
+        // trial-end pause posted before the page saw the refresh) the user presses play
+        PlayerHost.await {
+            if (MediaMachine.state == 2) PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
+            MediaMachine.state == 3 && AudioService.getCurrentPosition() > 8000
+        }
         assertEquals(View.GONE, openVip.visibility)
 
         // speed, from the detail control (the bar has none): the label and the player's speed follow
