@@ -90,13 +90,13 @@ class GuideListenerViewTest {
         val guide = find(main.window.decorView, GuideListenerView::class.java)!!
         val msg = guide.findViewById<TextView>(R.id.tv_guide_login_msg)
         val token = AppHost.login(main, "13800000021")
-        FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
-        AppHost.await { guide.visibility == View.VISIBLE && msg.text == app.getString(R.string.first_login_no_record_msg) }
+        // the recommend list posts it on each book bind: here on each poll, so one that lands before the login took is not the last
+        fun shows(text: Int) = AppHost.await { FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit); guide.visibility == View.VISIBLE && msg.text == app.getString(text) }
+        shows(R.string.first_login_no_record_msg)
 
         AppHost.backend.markPaid(token)
         FdUserManager.refreshUserInfo()
         AppHost.await { FdUserManager.isUserVip() }
-        FEvent.get<Unit>("GUIDE_RECOMMEND_SHOW").post(Unit)
-        AppHost.await { msg.text == app.getString(R.string.first_vip_login_no_record_msg) }
+        shows(R.string.first_vip_login_no_record_msg)
     }
 }
