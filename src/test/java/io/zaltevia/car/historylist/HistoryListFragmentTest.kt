@@ -66,7 +66,7 @@ class HistoryListFragmentTest {
         AppHost.backend.stop()                                                       // last: the server is gone
         main.onBackPressedDispatcher.onBackPressed()
         AppHost.idle()
-        view = open()
-        AppHost.await { view.findViewById<View>(R.id.include_error).isShown }
+        open()
+        AppHost.await { (nav.childFragmentManager.primaryNavigationFragment as? HistoryListFragment)?.view?.findViewById<View>(R.id.include_error)?.isShown == true }
     }
 }
