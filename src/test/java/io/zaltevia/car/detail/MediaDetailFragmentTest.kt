@@ -81,11 +81,12 @@ class MediaDetailFragmentTest {
         val api = FdUserManager.baseModelEntry.provideIRepositoryManager().obtainRetrofitService(MainApi::class.java)
         fun collected() = runBlocking { api.getCollectionList(token) }.data!!.books.orEmpty().map { it.fragmentId }
         val collect = v.findViewById<View>(R.id.include_cl_collect)
+        val play = v.findViewById<View>(R.id.view_control).findViewById<View>(R.id.iv_play)
         PlayerHost.click(collect)
         AppHost.await { collect.findViewById<TextView>(R.id.tv_collect).text == "已收藏" }
         assertEquals(listOf(MediaMachine.currentMedia.fragmentId), collected())
         val pauses = PlayerHost.states.count { it.first == 2 }
-        PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
+        PlayerHost.click(play)
         PlayerHost.await { PlayerHost.states.count { it.first == 2 } > pauses }   // played, and the trial's end pauses it again
         // paid: the same book plays on past the trial
         AppHost.backend.markPaid(token)
@@ -94,7 +95,7 @@ class MediaDetailFragmentTest {
         // the user change may resume the book by itself (USER_REFRESH → START); while it is paused (also by a
         // trial-end pause posted before the page saw the refresh) the user presses play
         PlayerHost.await {
-            if (MediaMachine.state == 2) PlayerHost.click(v.findViewById<View>(R.id.view_control).findViewById(R.id.iv_play))
+            if (MediaMachine.state == 2) PlayerHost.click(play)
             MediaMachine.state == 3 && AudioService.getCurrentPosition() > 8000
         }
         assertEquals(View.GONE, openVip.visibility)
