@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +27,7 @@ import io.zaltevia.event.FEvent
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
 import io.zaltevia.view.list.MyRefreshFooterWrapper
+import kotlinx.coroutines.launch
 
 /**
  * Recommendation page built on a paging adapter; the presenter feeds the adapter and relays
@@ -157,7 +159,8 @@ class RecommendFragmentB : RecommendView, Hilt_RecommendFragmentB<FragmentRecomm
             mHasDoInit = true
         }
         mBinding?.recycleView?.adapter = mAdapter
-        mAdapter.addLoadStateListener {
+        // Collected on the view's lifecycle: the flow hands a recreated view the adapter's current state.
+        viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect {
             when (it.refresh) {
                 is LoadState.Loading -> {
                 }
@@ -217,7 +220,7 @@ class RecommendFragmentB : RecommendView, Hilt_RecommendFragmentB<FragmentRecomm
                     mBinding?.recyclerRebound?.finishLoadMore()
                 }
             }
-        }
+        } }
         // Pulling for more replaces the page with a fresh one; when offline, it only ends the
         // footer animation.
         mBinding?.recyclerRebound?.setOnLoadMoreListener {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.zaltevia.car.AppHost
 import io.zaltevia.common.media.helper.MediaMachine
+import io.zaltevia.common.media.recorder.MediaRecorderManager
 import io.zaltevia.common.user.FdUserManager
 import io.zaltevia.event.FEvent
 import io.zaltevia.guide.R
@@ -86,6 +87,7 @@ class GuideListenerViewTest {
 
     @Test
     fun aFreshLoginSeesTheMessageForItsVipState() {
+        MediaRecorderManager.getRecorderDao().deleteAll()           // no listening record, whatever an earlier test's play left
         val main = AppHost.firstRun(app)
         val guide = find(main.window.decorView, GuideListenerView::class.java)!!
         val msg = guide.findViewById<TextView>(R.id.tv_guide_login_msg)
