@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -27,6 +28,7 @@ import io.zaltevia.event.FEvent
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
 import io.zaltevia.view.list.BindingViewHolder
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CollectionFragment : Hilt_CollectionFragment<FragmentCollectListBinding, CollectionPresenter, CollectionView, CollectionModel>(), CollectionView {
@@ -114,7 +116,8 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectListBinding, C
             mHasDoInit = true
         }
         //监听刷新 加载状态
-        mAdapter.addLoadStateListener {
+        // Collected on the view's lifecycle: the flow hands a recreated view the adapter's current state.
+        viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect {
             when (it.refresh) {
                 is LoadState.Loading -> {
                     //加载中显示loading
@@ -139,7 +142,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectListBinding, C
                     hideDialog()
                 }
             }
-        }
+        } }
         // After 300 ms the refresh layout is marked as having no more data.
         Handler().postDelayed({
             val refreshLayout = findViewById(R.id.refreshLayout) as SmartRefreshLayout?

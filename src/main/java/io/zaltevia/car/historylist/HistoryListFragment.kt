@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -25,6 +26,7 @@ import io.zaltevia.common.user.FdUserManager
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
 import io.zaltevia.view.list.BindingViewHolder
+import kotlinx.coroutines.launch
 
 /**
  * 最近播放
@@ -104,7 +106,8 @@ class HistoryListFragment : HistoryListView, Hilt_HistoryListFragment<FragmentRe
             presenter.getRecentList(viewModel, mAdapter)
             mHasDoInit = true
         }
-        mAdapter.addLoadStateListener { it ->
+        // Collected on the view's lifecycle: the flow hands a recreated view the adapter's current state.
+        viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect { it ->
             when (it.refresh) {
                 is LoadState.Loading -> {
                     // loading
@@ -135,7 +138,7 @@ class HistoryListFragment : HistoryListView, Hilt_HistoryListFragment<FragmentRe
                 }
 
             }
-        }
+        } }
 
         // After 300 ms the refresh layout is told there is no more data, ending its load-more
         // footer.

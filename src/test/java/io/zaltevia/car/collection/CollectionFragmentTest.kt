@@ -48,6 +48,11 @@ class CollectionFragmentTest {
         PlayerHost.click(home.childFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById(R.id.cl_collect))
         AppHost.idle()
         val page = nav.childFragmentManager.primaryNavigationFragment as CollectionFragment
+        AppHost.await { page.requireView().findViewById<View>(R.id.include_empty).isShown }
+        nav.navController.navigate(R.id.settingFragment)
+        AppHost.idle()
+        main.onBackPressedDispatcher.onBackPressed()                                 // the recreated page shows its state again
+        AppHost.idle()
         val view = page.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recycleView_content)
         val empty = view.findViewById<View>(R.id.include_empty)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +19,7 @@ import io.zaltevia.car.view.bottomcontrol.status.StatusView
 import io.zaltevia.common.program.util.expand.toast
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CfFragment : Hilt_CfFragment<FragmentClassificationBinding, CfPresenter, ClassificationView, CfModel>(), ClassificationView {
@@ -78,7 +80,8 @@ class CfFragment : Hilt_CfFragment<FragmentClassificationBinding, CfPresenter, C
             it.orientation = LinearLayoutManager.HORIZONTAL
         }
         mBinding?.recycleViewTitle?.adapter = mTitleAdapter
-        mTitleAdapter.addLoadStateListener {
+        // Collected on the view's lifecycle: the flow hands a recreated view the adapter's current state.
+        viewLifecycleOwner.lifecycleScope.launch { mTitleAdapter.loadStateFlow.collect {
             if (it.refresh is LoadState.NotLoading) {
                 // Runs on every NotLoading refresh state, so the pager is rebuilt and sent back to
                 // page 0 each time.
@@ -100,7 +103,7 @@ class CfFragment : Hilt_CfFragment<FragmentClassificationBinding, CfPresenter, C
                 mBinding?.viewStatus?.visibility = View.VISIBLE
                 mBinding?.viewStatus?.updateStatus(StatusView.STATUS_ERROR)
             }
-        }
+        } }
         // mHasDoInit is reset only in onCreate, so a recreated view reuses the loaded titles
         // instead of requesting them again.
         if (!mHasDoInit) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -96,8 +97,13 @@ class CfFragmentTest {
     }
 
     @Test
-    fun aBookCardShowsItsTitleOnTheScreen() {
-        val content = categories().childFragmentManager.findFragmentByTag("f0") as CfContentFragment
+    fun afterAReturnABookCardShowsItsTitleOnTheScreen() {
+        val cf = categories()
+        Navigation.findNavController(cf.requireActivity(), R.id.fragment_main).navigate(R.id.settingFragment)
+        AppHost.idle()
+        cf.requireActivity().onBackPressedDispatcher.onBackPressed()   // the recreated pager has its categories again
+        AppHost.await { cf.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val content = cf.childFragmentManager.findFragmentByTag("f0") as CfContentFragment
         val books = content.requireView().findViewById<RecyclerView>(R.id.recycleView_content)
         AppHost.await { books.findViewHolderForAdapterPosition(0) != null }
         assertTrue(books.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_title).getGlobalVisibleRect(Rect()))   // 1920x720: the card is a cover wide, not the list
