@@ -159,6 +159,14 @@ object AppHost {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Opens Settings over the main graph's current page and goes back, as the user's back key does; the page's view is recreated. */
+    fun returnFromSettings(activity: FragmentActivity) {
+        androidx.navigation.Navigation.findNavController(activity, R.id.fragment_main).navigate(R.id.settingFragment)
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
     /** Waits until a list on the activity's screen shows books from the stand-in (the home page's recommendations). */
     fun booksShown(activity: Activity) = await { books(activity.window.decorView) }
 

@@ -49,10 +49,7 @@ class CollectionFragmentTest {
         AppHost.idle()
         val page = nav.childFragmentManager.primaryNavigationFragment as CollectionFragment
         AppHost.await { page.requireView().findViewById<View>(R.id.include_empty).isShown }
-        nav.navController.navigate(R.id.settingFragment)
-        AppHost.idle()
-        main.onBackPressedDispatcher.onBackPressed()                                 // the recreated page shows its state again
-        AppHost.idle()
+        AppHost.returnFromSettings(main)                                             // the recreated page shows its state again
         val view = page.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recycleView_content)
         val empty = view.findViewById<View>(R.id.include_empty)

@@ -47,9 +47,7 @@ class HistoryListFragmentTest {
         }
         var view = open()
         AppHost.await { view.findViewById<View>(R.id.include_empty).isShown }
-        nav.navController.navigate(R.id.settingFragment)
-        AppHost.idle()
-        main.onBackPressedDispatcher.onBackPressed()                                 // the recreated page shows its state again
+        AppHost.returnFromSettings(main)                                             // the recreated page shows its state again
         AppHost.await { nav.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.include_empty).isShown }
 
         AppHost.listened(token, 1004)

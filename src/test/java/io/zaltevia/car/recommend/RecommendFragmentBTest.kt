@@ -1,7 +1,6 @@
 package io.zaltevia.car.recommend
 
 import android.app.Application
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.zaltevia.car.AppHost
@@ -31,11 +30,9 @@ class RecommendFragmentBTest {
         val main = AppHost.firstRun(app) as MainActivity
         val rec = RecommendFragmentTest.page(main, 0) as RecommendFragmentB
         AppHost.await { rec.getAdapterList()!!.count { it.type == 0 && it.banners.isNullOrEmpty() } == 12 }
-        Navigation.findNavController(main, R.id.fragment_main).navigate(R.id.settingFragment)
-        AppHost.idle()
-        main.onBackPressedDispatcher.onBackPressed()                 // the recreated grid lays out its books again
-        val list = { (RecommendFragmentTest.page(main, 0) as RecommendFragmentB).requireView().findViewById<RecyclerView>(R.id.recycleView) }
-        AppHost.await { list().childCount > 0 }
-        RecommendFragmentTest.tapPlays(app, list()) { rec.getAdapterList()!! }
+        AppHost.returnFromSettings(main)                             // the recreated grid lays out its books again
+        val list = rec.requireView().findViewById<RecyclerView>(R.id.recycleView)
+        AppHost.await { list.childCount > 0 }
+        RecommendFragmentTest.tapPlays(app, list) { rec.getAdapterList()!! }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -99,9 +98,7 @@ class CfFragmentTest {
     @Test
     fun afterAReturnABookCardShowsItsTitleOnTheScreen() {
         val cf = categories()
-        Navigation.findNavController(cf.requireActivity(), R.id.fragment_main).navigate(R.id.settingFragment)
-        AppHost.idle()
-        cf.requireActivity().onBackPressedDispatcher.onBackPressed()   // the recreated pager has its categories again
+        AppHost.returnFromSettings(cf.requireActivity())               // the recreated pager has its categories again
         AppHost.await { cf.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val content = cf.childFragmentManager.findFragmentByTag("f0") as CfContentFragment
         val books = content.requireView().findViewById<RecyclerView>(R.id.recycleView_content)
