@@ -42,11 +42,20 @@ class MediaDetailFragmentTest {
     @Before
     fun started() = AppHost.started(app)
 
-    /** Eight seconds on, the player has not passed the 5 s trial. */
-    private fun heldAtTrialEnd() {
-        val until = SystemClock.uptimeMillis() + 8000
+    private fun waitFor(ms: Long) {
+        val until = SystemClock.uptimeMillis() + ms
         PlayerHost.await { SystemClock.uptimeMillis() >= until }
-        assertTrue(AudioService.getCurrentPosition() <= 6500)
+    }
+
+    /** The page checks the trial on its progress tick (about a second apart): the pause is at or past 5 s, within a few ticks. */
+    private fun pausedAtTrialEnd(): Long = AudioService.getCurrentPosition().also { assertTrue("paused at $it", it in 5000..8000) }
+
+    /** Eight seconds on, the player stands paused at the 5 s trial's end: its position no longer moves. */
+    private fun heldAtTrialEnd() {
+        waitFor(6000)
+        val at = pausedAtTrialEnd()
+        waitFor(2000)
+        assertEquals(at, AudioService.getCurrentPosition())
     }
 
     @Test
@@ -63,7 +72,7 @@ class MediaDetailFragmentTest {
 
         // the trial's end pauses the guest and offers the login / VIP
         PlayerHost.await { MediaMachine.state == 2 }
-        assertTrue(AudioService.getCurrentPosition() in 5000..6500)
+        pausedAtTrialEnd()
         val openVip = v.findViewById<TextView>(R.id.tv_open_vip)
         assertEquals(View.VISIBLE to "立即登录", openVip.visibility to openVip.text.toString())
         // a seek past it is held at the trial's end

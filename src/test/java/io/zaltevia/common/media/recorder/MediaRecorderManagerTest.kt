@@ -1,6 +1,7 @@
 package io.zaltevia.common.media.recorder
 
 import android.app.Application
+import android.os.SystemClock
 import android.view.View
 import android.widget.SeekBar
 import androidx.test.core.app.ApplicationProvider
@@ -51,8 +52,10 @@ class MediaRecorderManagerTest {
         val left = MediaRecorderManager.getRecordedPosition(first)
         assertTrue("left at $left", left >= 3000)
 
+        val tapped = SystemClock.uptimeMillis()
         PlayerHost.click(bar.findViewById(R.id.iv_last))
         PlayerHost.await { MediaMachine.state == 3 && MediaMachine.currentMedia.bookId == book.id }
-        assertTrue(AudioService.getCurrentPosition() in left..left + 1500)
+        // from where it was left, and on by no more than the clock has moved since the tap
+        assertTrue(AudioService.getCurrentPosition() in left..left + (SystemClock.uptimeMillis() - tapped))
     }
 }
