@@ -192,7 +192,7 @@ public class PlatformUtil {
 
     public float getRangeOnBatteryValue() {
         return (float) (SystemProperties.getInt("sys.vehicle.gac.total_power", 0) * 0.1 *
-                SystemProperties.getInt("sys.vehicle.gac.battery_remaining_percent", 0) * 0.1);
+                SystemProperties.getInt("sys.vehicle.gac.battery_remaining_percent", 0) * 0.1 / 100);
     }
 
     public int getRangeOnDrvModeStatus() {
