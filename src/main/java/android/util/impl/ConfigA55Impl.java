@@ -411,15 +411,15 @@ public class ConfigA55Impl {
             case 10026:
                 return (hutHardWare[0] >> 0) & 3;
             case 10027:
-                return (hutHardWare[9] >> 0) & 1;
+                return hutHardWare.length > 9 ? (hutHardWare[9] >> 0) & 1 : 0;
             case 10040:
                 return (hutHardWare[5] >> 7) & 1;
             case 10041:
-                return (hutHardWare[9] >> 1) & 1;
+                return hutHardWare.length > 9 ? (hutHardWare[9] >> 1) & 1 : 0;
             case 10042:
-                return (hutHardWare[9] >> 2) & 1;
+                return hutHardWare.length > 9 ? (hutHardWare[9] >> 2) & 1 : 0;
             case 10043:
-                return (hutHardWare[9] >> 3) & 1;
+                return hutHardWare.length > 9 ? (hutHardWare[9] >> 3) & 1 : 0;
             case 10044:
                 return (carConfig[22] >> 0) & 1;
             case 10045:
