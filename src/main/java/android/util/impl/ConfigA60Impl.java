@@ -417,15 +417,15 @@ public class ConfigA60Impl {
                 // = 0x0B, index 200 gives 11 and this case gives 3.
                 return (prop[0] >> 0) & 0x03;
             case 10027:
-                return (prop[9] >> 0) & 0x01;
+                return prop.length > 9 ? (prop[9] >> 0) & 0x01 : res;
             case 10040:
                 return (prop[5] >> 7) & 0x01;
             case 10041:
-                return (prop[9] >> 1) & 0x01;
+                return prop.length > 9 ? (prop[9] >> 1) & 0x01 : res;
             case 10042:
-                return (prop[9] >> 2) & 0x01;
+                return prop.length > 9 ? (prop[9] >> 2) & 0x01 : res;
             case 10043:
-                return (prop[9] >> 3) & 0x01;
+                return prop.length > 9 ? (prop[9] >> 3) & 0x01 : res;
             case 10044:
                 return (entry[22] >> 0) & 0x01;
             case 10045:
