@@ -202,11 +202,11 @@ public class LogUtils {
     }
 
     /**
-     * e log, the throwable is passed as a format argument
+     * e log, the throwable's stack trace is appended to the message
      */
     public static void e(String tag, String message, Throwable throwable) {
         if (sOpenLog) {
-            logE(TAG, build(tag, message, new Throwable().getStackTrace()[1]), throwable);
+            logE(TAG, build(tag, message, new Throwable().getStackTrace()[1]) + "\r\n" + Log.getStackTraceString(throwable));
         }
     }
 
@@ -352,12 +352,12 @@ public class LogUtils {
     }
 
     /**
-     * Null args returns the format unchanged, and a null result becomes an empty string, so this
-     * never returns null.
+     * Null or no args returns the format unchanged, and a null result becomes an empty string, so
+     * this never returns null.
      */
     private static String formatLog(String format, Object... args) {
         String message = "";
-        if (args != null) {
+        if (args != null && args.length > 0) {
             message = String.format(format, args);
         } else {
             message = format;
