@@ -74,18 +74,11 @@ public class GT3GeetestUtils {
     public void dismissGeetestDialog() {
     }
 
-    /** The challenge at the top of the API1 data or inside its "data" object. */
+    /** The challenge at the top of the API1 data. */
     private static String findChallenge(JSONObject api1) {
         if (api1 == null) {
             return null;
         }
-        String challenge = api1.optString("challenge", null);
-        if (challenge == null) {
-            JSONObject data = api1.optJSONObject("data");
-            if (data != null) {
-                challenge = data.optString("challenge", null);
-            }
-        }
-        return challenge;
+        return api1.optString("challenge", null);
     }
 }

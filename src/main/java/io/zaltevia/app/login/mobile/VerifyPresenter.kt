@@ -117,11 +117,10 @@ class VerifyPresenter @Inject constructor() :
 
                 override fun onSuccess(response: BaseJavaResponseModel<GeeApi1Model>) {
                     try {
-                        // The whole response, wrapper included, is serialized to JSON, not just
-                        // data. On JSONException the captcha is not continued and the view is not
-                        // told.
+                        // Only data is serialized to JSON, without the wrapper. On JSONException
+                        // the captcha is not continued and the view is not told.
                         gt3Config.get().api1Json = JSONObject(
-                            mGson.toJson(response)
+                            mGson.toJson(response.data)
                         )
                         gt3GeetestUtils.getGeetest()
                     } catch (e: JSONException) {
