@@ -9,7 +9,7 @@ class NetConstants {
         var SERVER_NOTICE:String = "http://notice.example/"
         //java微服务
         var API_JAVA_HOST:String = "https://gateway-api.example/"
-        var API_PUBLIC_JAVA_HOST:String = "http://gateway-api.example:443/"
+        var API_PUBLIC_JAVA_HOST:String = "https://gateway-api.example:443/"
 
         // 微信服务
         var API_WECHAT_HOST = " https://api.weixin.qq.com/cgi-bin/"
