@@ -160,7 +160,7 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
                     //加载更多的回调状态
                     val smartRefreshLayout: SmartRefreshLayout? =
                         findViewById(R.id.refreshLayout) as SmartRefreshLayout?
-                    smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                    smartRefreshLayout?.finishLoadMore(false)
                 }
                 else -> {
                     //加载更多的回调状态
