@@ -52,9 +52,13 @@ class MineFragmentTest {
         PlayerHost.click(mine.findViewById(R.id.cl_history))         // history asks a visitor to log in
         assertEquals("io.zaltevia.app.login.qrcodelogin.LoginActivity", shadowOf(app).nextStartedActivity.component!!.className)
 
+        var clockRefreshed = false                                  // the app asks for the clock-in activity on login
+        FEvent.get<Unit>("USER_CLOCK_ACTIVITY_REFRESH").observeForever { clockRefreshed = true }
         val token = AppHost.login(main, phone)
         assertEquals("用户" + phone.takeLast(4), text(R.id.tv_status))
         assertEquals("开通VIP", text(R.id.tv_login_or_pay))
+        AppHost.await { clockRefreshed }
+        assertEquals("开通VIP，畅听海量好书", text(R.id.tv_des))    // a member's line, not the VIP's clock-in text
 
         AppHost.backend.markPaid(token)                             // paid, and listened today (check-in done)
         AppHost.listened(token, 1001)

@@ -213,6 +213,8 @@ class MineUserPanel @JvmOverloads constructor(
      * Runs on every USER_CLOCK_ACTIVITY_REFRESH event. The Unit payload is ignored.
      */
     override fun onChanged(t: Unit?) {
-        updateClockStatus()
+        if (mUserStatus == USER_STATUS_VIP) {
+            updateClockStatus()
+        }
     }
 }
