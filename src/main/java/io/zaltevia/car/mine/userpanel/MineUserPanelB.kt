@@ -167,6 +167,6 @@ class MineUserPanelB @JvmOverloads constructor(
     }
 
     override fun onChanged(t: Unit?) {
-        updateClockStatus()
+        if (USER_STATUS_VIP == mUserStatus) updateClockStatus()
     }
 }
