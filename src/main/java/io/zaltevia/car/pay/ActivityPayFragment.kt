@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,6 +52,8 @@ class ActivityPayFragment : Hilt_ActivityPayFragment<PayPresenter, PayView, PayM
      */
     private var mHasDoInit = false
 
+    private var mLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mHasDoInit = false
@@ -81,6 +84,8 @@ class ActivityPayFragment : Hilt_ActivityPayFragment<PayPresenter, PayView, PayM
     override fun onDestroyView() {
         super.onDestroyView()
         presenter.unRegisterReceiver()
+        mLoadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        mLoadStateListener = null
         mBinding?.apply {
             // mAdapter outlives the view, so detaching it lets the old RecyclerView be released.
             recycleViewPayList.adapter = null
@@ -134,7 +139,7 @@ class ActivityPayFragment : Hilt_ActivityPayFragment<PayPresenter, PayView, PayM
         }
 
         //监听列表
-        mAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.Loading) {
 
             } else if (it.refresh is LoadState.NotLoading) {
@@ -150,6 +155,8 @@ class ActivityPayFragment : Hilt_ActivityPayFragment<PayPresenter, PayView, PayM
                 }
             }
         }
+        mLoadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
     }
 
     override fun onPollingLimit() {
