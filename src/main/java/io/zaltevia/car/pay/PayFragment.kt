@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,6 +43,8 @@ class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView
     private val mAdapter by lazy { PayListAdapter(getItemClickListener()) }
 
     private var mBinding: FragmentPayBinding? = null
+
+    private var mLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * A null url is passed to the encoder unchanged.
@@ -78,8 +81,8 @@ class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView
             // Hides the activity-level bottom bar while this page is shown.
             activity?.findViewById<BottomControlView>(R.id.view_bottom)?.visibility = View.GONE
 
-            var openTitle = getString(R.string.user_renew_vip_des)
-            var renewTitle = getString(R.string.user_no_vip_des)
+            var openTitle = getString(R.string.user_no_vip_des)
+            var renewTitle = getString(R.string.user_renew_vip_des)
 
             // Remote config titles override the local defaults when set
             ApolloConfigManager.getConfig().apply {
@@ -119,7 +122,7 @@ class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView
             }
 
             // Only the refresh state is handled; append and prepend states are ignored.
-            mAdapter.addLoadStateListener {
+            val loadStateListener: (CombinedLoadStates) -> Unit = {
                 when (it.refresh) {
                     is LoadState.Loading -> {
                     }
@@ -138,6 +141,8 @@ class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView
                     }
                 }
             }
+            mAdapter.addLoadStateListener(loadStateListener)
+            mLoadStateListener = loadStateListener
         }
     }
 
@@ -180,6 +185,8 @@ class PayFragment : Hilt_PayFragment<PayPresenter, PayView, PayModel>(), PayView
         super.onDestroyView()
         // The lazy adapter outlives the view, so detach it to drop view references.
         mBinding?.recycleViewPayList?.adapter = null
+        mLoadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        mLoadStateListener = null
         presenter?.apply {
             unRegisterReceiver()
         }
