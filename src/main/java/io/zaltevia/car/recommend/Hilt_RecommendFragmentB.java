@@ -63,7 +63,10 @@ public abstract class Hilt_RecommendFragmentB<D extends ViewDataBinding, P exten
 
   @Override
   public Context getContext() {
-    // Null until the first attach; from then on the component's context wrapper.
+    // Null while not attached; otherwise the component's context wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 
