@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,6 +39,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
      */
     private var mHasDoInit = false
     private val viewModel: RecommendViewModel by viewModels()
+    private var mLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val mAdapter by lazy {
         // 列表适配器
         CommonItemAdapter(
@@ -136,7 +138,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
             it.recycleView?.let { rv -> chooseCommonRecyConfig(rv, this.getActivityContext(), 0) }
         }
 
-        mAdapter.addLoadStateListener {
+        val loadStateListener: (CombinedLoadStates) -> Unit = {
             when (val refresh = it.refresh) {
                 is LoadState.Error -> {
                     mBinding?.viewStatus?.let {
@@ -178,6 +180,8 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
                 else -> mBinding?.recyclerRebound?.finishLoadMore()
             }
         }
+        mLoadStateListener = loadStateListener
+        mAdapter.addLoadStateListener(loadStateListener)
 
         // 添加加载更多数据监听
         mBinding?.let {
@@ -219,6 +223,8 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
         mBinding?.let {
             it.recycleView?.adapter = null
         }
+        mLoadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        mLoadStateListener = null
         presenter.unRegisterReceiver(
             mUserRefreshObserver,
             mStatusObserver,
