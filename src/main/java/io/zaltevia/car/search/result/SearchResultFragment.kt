@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,6 +36,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
     private var mHasDoInit: Boolean = false
     var mSearchKeyWord: String? = null
     var mSearchSource: String? = null
+    private var mLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mLoadStateListener?.let { mAdapter.removeLoadStateListener(it) }
+        mLoadStateListener = null
         // The lazy adapter lives as long as the fragment, so detach it here before the binding is
         // dropped.
         mFragmentSearchResultBinding?.searchRecycler?.adapter = null
@@ -113,7 +117,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
         // Set only once an append starts, so a NotLoading state with no pull-up before it leaves
         // the footer alone.
         var hasLoadingMore = false
-        mAdapter.addLoadStateListener {
+        var hasRefreshing = false
+        val listener: (CombinedLoadStates) -> Unit = {
             when (it.append) {
                 is LoadState.Loading -> {
                     hasLoadingMore = true // 开始上拉加载
@@ -134,8 +139,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
                     }
                 }
                 is LoadState.Error -> {
-                    // A failed append shows "no more data". Pulling up again calls retry below.
-                    mFragmentSearchResultBinding?.searchRefresh?.finishLoadMoreWithNoMoreData()
+                    // A failed append ends the load-more as failed. Pulling up again calls retry below.
+                    mFragmentSearchResultBinding?.searchRefresh?.finishLoadMore(false)
                 }
                 else -> {
                     mFragmentSearchResultBinding?.searchRefresh?.finishLoadMoreWithNoMoreData()
@@ -144,10 +149,12 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
 
             when (it.refresh) {
                 is LoadState.Loading -> {
+                    hasRefreshing = true
                     mFragmentSearchResultBinding?.llSearchLoading?.visibility = View.VISIBLE
                 }
 
-                is LoadState.NotLoading -> {
+                is LoadState.NotLoading -> if (hasRefreshing) {
+                    hasRefreshing = false
                     // Reported every time a refresh completes, with the current source and
                     // keyword.
                     SearchPointHelper.showSearchResult(SearchPointBean().apply {
@@ -165,6 +172,8 @@ class SearchResultFragment : Hilt_SearchResultFragment<SearchResultPresenter, IS
                 }
             }
         }
+        mLoadStateListener = listener
+        mAdapter.addLoadStateListener(listener)
         // Pull-up does not request a page itself. retry only re-runs a load that failed.
         mFragmentSearchResultBinding?.searchRefresh?.setOnLoadMoreListener {
             mAdapter.retry()
