@@ -47,7 +47,7 @@ class FlowLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 val childWidth = childView.measuredWidth
                 val childHeight = childView.measuredHeight
                 val layoutParams = childView.layoutParams as LayoutParams
-                if (curL + childWidth > width) {
+                if (curL + childWidth > width - paddingRight) {
                     // In single-line mode, children after the first overflow are not laid out.
                     if (mSingleLine) {
                         break
@@ -94,6 +94,7 @@ class FlowLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?
         // 摆放子控件的子控件是一行一行摆放
         var curL = paddingLeft
         var curT = paddingTop
+        var lineCount = 1
 
         var heightMode = MeasureSpec.getMode(heightMeasureSpec)
 
@@ -137,12 +138,13 @@ class FlowLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 mLineHeight = Math.max(mLineHeight, childHeightCur + lp.verticalSpacing)
 
                 // 只显示一行 则提前退出
-                if (curL + childWidth > maxWidth) {
+                if (curL + childWidth > maxWidth + paddingLeft) {
                     if (mSingleLine) {
                         break
                     }
                     curL = paddingLeft
                     curT += mLineHeight
+                    lineCount++
                 }
 
                 // Spacing is added after every child, including the last one on a row, so the next
@@ -150,6 +152,8 @@ class FlowLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 curL += childWidth + lp.horizontalSpacing
             }
         }
+
+        curT = paddingTop + (lineCount - 1) * mLineHeight
 
         if (heightMode == MeasureSpec.UNSPECIFIED) {
             // Rows above the last one plus one line. With 3 rows, a line height of 40 and no
@@ -164,8 +168,8 @@ class FlowLayout @JvmOverloads constructor(context: Context, attr: AttributeSet?
         }
 
         // 如果是确切模式就已经准备好了高度
-        widSpecSize = maxWidth
-        // Width is always the spec size minus horizontal padding, whatever the width mode.
+        widSpecSize = widSize
+        // Width is always the spec size, whatever the width mode.
         setMeasuredDimension(widSpecSize, heightSpecSize)
     }
 }
