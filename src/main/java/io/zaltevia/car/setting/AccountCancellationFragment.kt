@@ -59,7 +59,7 @@ class AccountCancellationFragment : Hilt_AccountCancellationFragment<FragmentAcc
     }
 
     override fun onAccountCancellationFailed(throwable: ResponseThrowable?) {
-
+        throwable?.message?.toast()
     }
 
     override fun onAccountCancellationSuccess(response: BaseJavaResponseModel<Boolean?>) {
