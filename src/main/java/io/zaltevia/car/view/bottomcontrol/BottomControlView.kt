@@ -203,7 +203,7 @@ class BottomControlView @JvmOverloads constructor(
                     )
                 }
             }
-            if (isCurrentFragment) {
+            if (isCurrentFragment && trackingProgress < 0) {
                 val progress = extras.getInt("position", 0)
 
                 updateProgress(progress)

@@ -66,6 +66,16 @@ class BottomControlViewTest {
         PlayerHost.await { AudioService.getCurrentPosition() >= 2500 }
         assertEquals(2500, MediaRecorderManager.getRecordedPosition(MediaMachine.currentMedia.uniqueId))
 
+        // while the thumb is held, playback ticks leave it under the finger; letting go plays from there
+        val drag = shadowOf(seekBar).onSeekBarChangeListener
+        seekBar.progress = 1000
+        drag.onStartTrackingTouch(seekBar)
+        val at = AudioService.getCurrentPosition()
+        PlayerHost.await { AudioService.getCurrentPosition() >= at + 2000 }
+        assertEquals(1000, seekBar.progress)
+        drag.onStopTrackingTouch(seekBar)
+        assertEquals(1000, MediaRecorderManager.getRecordedPosition(MediaMachine.currentMedia.uniqueId))
+
         // previous from the first book wraps to the last, next from the last wraps to the first
         PlayerHost.click(bar.findViewById(R.id.iv_last))
         PlayerHost.await { MediaMachine.state == 3 && MediaMachine.currentMedia.fragmentId == queue.last().fragmentId }
