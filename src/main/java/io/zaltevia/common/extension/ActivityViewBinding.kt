@@ -13,8 +13,9 @@ class ActivityViewBinding<TClass : AppCompatActivity, TBinding : ViewBinding>(pr
 
     private var value: TBinding? = null // 将拿到的binding对象进行保存
 
-    // 每次调用都会通过反射调用 inflate 并重新设置 contentView
+    // 首次调用时通过反射调用 inflate 并设置 contentView，之后返回已保存的 binding
     operator fun getValue(tClass: TClass, property: KProperty<*>): TBinding {
+        value?.let { return it }
         // invoke is given null as the receiver because inflate is static.
         val binding =
             clazz.getMethod(
