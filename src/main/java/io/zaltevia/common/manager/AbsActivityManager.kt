@@ -34,7 +34,9 @@ object AbsActivityManager {
         if (activity == mCurrentActivity) {
             mCurrentActivity = null
         }
-        mActivities.remove(activity.javaClass.name)
+        if (mActivities[activity.javaClass.name] === activity) {
+            mActivities.remove(activity.javaClass.name)
+        }
     }
 
     fun onResume(activity: Activity?): Boolean {
