@@ -404,6 +404,7 @@ public class PlayrateManager {
             playRateTB.setProgramId(programId);
             playRateTB.setResourceId(resourceId);
             playRateTB.setClassifyId(classifyId);
+            playRateTB.setProjectType(projectType);
             playRateTB.setCreateTime(String.valueOf(TimeUtils.getSystemTime(App.Companion.getInstance())));
 
             // The book-level aggregate row always has fragment 0 and op "put", which
@@ -518,6 +519,10 @@ public class PlayrateManager {
         FLog.i("sam PlayrateManager updatePlayPercent 2percent:", "bookId:" + bookId +
                 "|fragmentId:" + fragmentId + "|startTime:" + startTime + "|endTime:" + endTime
                 + "|percent:" + (int) PlayPercentUtils.getPlayPercent(visitCurTotalTime, localPercentDataByFragment) + ":::");
+        findRate.setPercentData(localPercentDataByFragment);
+        findRate.setPercent(Math.min(100, (int) PlayPercentUtils.getPlayPercent(visitCurTotalTime, localPercentDataByFragment)));
+        findRate.setUpdateTime(String.valueOf(TimeUtils.getSystemTime(App.Companion.getInstance())));
+        getPlayRateDao().insertSingle(findRate);
         //保存综合
         if (bookId > 0) {
             PlayRate rateTB = getPlayRateTBFromLocal(uid, op, bookId, fragmentId, programId, albumId, totalTime,
@@ -535,7 +540,7 @@ public class PlayrateManager {
             Log.e("完播百分比,", curPercent + ",bookId:" + bookId);
             // Completion and the history percent are decided from book-level coverage, not from
             // the fragment.
-            model = calculateHisPercent(rateTB, curPercent, totalTime, endTime, model, localPercentDataByBook,bookName, projectType);
+            model = calculateHisPercent(rateTB, curPercent, bookTotal, endTime, model, localPercentDataByBook,bookName, projectType);
         }
         // After the update, any remaining visitor rows are folded into this user's records.
         bindVisitorDataToCurrUser(uid);
