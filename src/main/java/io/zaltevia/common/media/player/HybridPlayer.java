@@ -311,7 +311,6 @@ public class HybridPlayer {
     public void stop() {
         if (mUseExoPlayer && mExoPlayer != null) {
             mExoPlayer.stop();
-            mExoPlayer.release();
         }
     }
 }
