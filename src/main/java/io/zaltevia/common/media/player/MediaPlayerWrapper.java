@@ -384,7 +384,7 @@ public class MediaPlayerWrapper {
             }
         } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK || focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             isInFocus = true;
-            if (mPlayer != null && !isPlayerPlaying() && mPlayerState != State.PAUSED) {
+            if (mPlayer != null && mPrepared && !isPlayerPlaying() && mPlayerState != State.PAUSED) {
                 mPlayer.start();
                 changeAudioPlayerState(State.GAINFOCUS);
                 Log.e("Fandeng-Audio", "MediaPlayerWrapper-->onAudioFocusChange-->AUDIOFOCUS_GAIN-->media is resume!");
