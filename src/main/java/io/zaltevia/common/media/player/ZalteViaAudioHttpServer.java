@@ -195,7 +195,7 @@ public class ZalteViaAudioHttpServer {
                             return;
                         }
 
-                        if (end < 0) {
+                        if (end < 0 || end >= fileLength) {
                             end = (int) (fileLength - 1);
                         }
 
