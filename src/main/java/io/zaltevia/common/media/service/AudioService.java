@@ -150,10 +150,14 @@ public class AudioService extends Service {
 
     @Override
     public void onDestroy() {
+        stopProgressNotifier();
+        stopAudioPlayer(false);
         unregisterReceiverGuard(actionReceiver);
         unregisterReceiverGuard(mPlayerSpeedBroadcastReceiver);
         unregisterReceiverGuard(mTimePowerOffAudioBroadcastReceiver);
-        unregisterReceiverGuard(bluetoothReceiver);
+        if (BluetoothAdapter.getDefaultAdapter() != null) {
+            unregisterReceiverGuard(bluetoothReceiver);
+        }
         if (mChangeCallback != null) {
             PlaySpeedManager.INSTANCE.removePlaySpeedChangeCallback(mChangeCallback);
         }
