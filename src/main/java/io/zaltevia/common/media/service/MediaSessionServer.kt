@@ -226,6 +226,7 @@ class MediaSessionServer : MediaBrowserServiceCompat() {
             LocalBroadcastManager.getInstance(applicationContext)
                 .unregisterReceiver(mProgressReceiver)
         }
+        mMediaSession?.release()
     }
 
     /**
