@@ -4,5 +4,5 @@ import io.reactivex.schedulers.Schedulers
 
 fun Runnable.postAsyn() {
     // Runs this once on an RxJava IO thread rather than the caller's thread.
-    Schedulers.io().createWorker().schedule(this)
+    Schedulers.io().scheduleDirect(this)
 }
