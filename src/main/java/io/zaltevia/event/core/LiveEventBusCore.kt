@@ -152,7 +152,19 @@ object LiveEventBusCore {
                         }
                     })
                 } else {
+                    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                        wrappers.remove(observer)
+                        return@runOnMain
+                    }
                     liveData.observe(owner, wrapper)
+                    owner.lifecycle.addObserver(object : LifecycleEventObserver {
+                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                source.lifecycle.removeObserver(this)
+                                removeObserver(observer)
+                            }
+                        }
+                    })
                 }
                 logger.log(Level.INFO, "observe key: $key sticky: $sticky")
             }
