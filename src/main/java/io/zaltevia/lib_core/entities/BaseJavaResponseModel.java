@@ -72,7 +72,7 @@ public class BaseJavaResponseModel<T> implements Serializable {
         if (!responseSuccess(throwFlag)) {
             throw new RuntimeException(defaultMessage);
         }
-        if(throwFlag){
+        if(throwFlag || data != null){
             return data;
         }else {
             return defaultObj;
