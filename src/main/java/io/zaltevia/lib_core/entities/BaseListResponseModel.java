@@ -68,7 +68,7 @@ public class BaseListResponseModel<T> implements Serializable {
         if (!responseSuccess(throwFlag)) {
             throw new RuntimeException(defaultMessage);
         }
-        if(throwFlag){
+        if(throwFlag || data != null){
             return data;
         }else {
             return defaultObj;
