@@ -80,7 +80,7 @@ public class AppInfoUtils {
             return false;
         }
         if (version1.equals(version2)) {
-            return true;
+            return false;
         }
         String[] versionArray1 = version1.split("\\.");
         String[] versionArray2 = version2.split("\\.");
