@@ -72,6 +72,9 @@ public class ImageLoaderConfiguration {
             return "";
         } else {
             File dir = context.getExternalFilesDir("img");
+            if (null == dir) {
+                return "";
+            }
             String path = dir.getPath();
             path = path + File.separator + "imgDownload" + File.separator;
             return path;
