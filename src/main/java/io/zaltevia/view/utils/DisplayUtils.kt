@@ -46,8 +46,4 @@ fun Float.dp2px(value: Float): Float =
     )
 
 fun Float.px2dp(value: Float): Float =
-    TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP,
-        value,
-        Resources.getSystem().displayMetrics
-    )
+    value / Resources.getSystem().displayMetrics.density
