@@ -17,7 +17,8 @@ import io.zaltevia.webview.databinding.FragmentSimpleWebBinding
 class SimpleWebFragment : Hilt_SimpleWebFragment<SimpleWebPresenter, SimpleWebView>(), SimpleWebView {
 
     override fun callJs(method: String, parameter: String) {
-        mAgentWeb?.webCreator?.webView?.evaluateJavascript("$method('$parameter')", null)
+        // Backslashes and apostrophes are escaped, so the parameter stays one string literal.
+        mAgentWeb?.webCreator?.webView?.evaluateJavascript("$method('${parameter.replace("\\", "\\\\").replace("'", "\\'")}')", null)
     }
 
     private lateinit var mBinding: FragmentSimpleWebBinding
