@@ -24,9 +24,8 @@ class HelpWebViewClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        // should runs for every request, but only super's result decides whether loading is
-        // overridden.
-        should.invoke(view, request)
-        return super.shouldOverrideUrlLoading(view, request)
+        // should runs for every request; if it returns true the link is handled here, otherwise
+        // super's result decides whether loading is overridden.
+        return should.invoke(view, request) || super.shouldOverrideUrlLoading(view, request)
     }
 }
