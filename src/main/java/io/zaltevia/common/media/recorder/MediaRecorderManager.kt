@@ -62,14 +62,14 @@ object MediaRecorderManager {
     }
 
     /**
-     * Runs only when the table holds more than 500 rows. It keeps the first 500 from allData,
-     * deletes the current user's rows, then reinserts the kept slice. For example, 620 rows leave
-     * entries 0..499.
+     * Runs only when the table holds more than 500 rows. It keeps the 500 most recently played
+     * rows of allData, deletes the current user's rows, then reinserts the kept slice, so the row
+     * just saved stays.
      */
     private fun removeOverflowRecords() {
         // 超出 最大数据删除数据
         if ((getRecorderDao().getAllData()?.size ?: 0) > MAX_RECORD_COUNT) {
-            val subList = getRecorderDao().getAllData()?.subList(0, MAX_RECORD_COUNT)
+            val subList = getRecorderDao().getAllData()?.sortedByDescending { it?.last_play_time ?: 0L }?.subList(0, MAX_RECORD_COUNT)
             if (subList?.isNotEmpty() == true) {
                 getRecorderDao().deleteAllByUser(FdUserManager.getUserId())
                 getRecorderDao().insertList(subList)
@@ -124,9 +124,7 @@ object MediaRecorderManager {
                 recorderById.user_state = (user?.userStatus)
             }
             getRecorderDao().insertSingle(recorderById)
-            if (recorderById == null) {
-                removeOverflowRecords()
-            }
+            removeOverflowRecords()
 
 
         } catch (e: Exception) {
