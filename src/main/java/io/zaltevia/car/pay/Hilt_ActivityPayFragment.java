@@ -64,7 +64,7 @@ public abstract class Hilt_ActivityPayFragment<P extends BasePresenter<V, M>, V 
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

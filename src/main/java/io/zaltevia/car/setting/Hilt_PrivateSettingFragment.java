@@ -67,7 +67,7 @@ public abstract class Hilt_PrivateSettingFragment<D extends ViewDataBinding, P e
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -67,7 +67,7 @@ public abstract class Hilt_VerifyCodeInputFragment<D extends ViewDataBinding, P 
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

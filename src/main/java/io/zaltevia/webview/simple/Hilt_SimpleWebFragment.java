@@ -69,7 +69,7 @@ public abstract class Hilt_SimpleWebFragment<P extends BaseWebPresenter<V, WebMo
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -71,7 +71,7 @@ public abstract class Hilt_VerifyFragment<D extends ViewDataBinding, P extends B
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

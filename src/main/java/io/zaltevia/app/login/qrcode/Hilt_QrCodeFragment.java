@@ -69,7 +69,7 @@ public abstract class Hilt_QrCodeFragment<P extends BasePresenter<V, M>, V exten
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

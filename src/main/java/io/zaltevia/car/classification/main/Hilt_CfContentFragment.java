@@ -63,7 +63,10 @@ public abstract class Hilt_CfContentFragment<D extends ViewDataBinding, P extend
 
   @Override
   public Context getContext() {
-    // Null until the first attach; from then on the component's context wrapper.
+    // Null while detached; while attached, the component's context wrapper.
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 
