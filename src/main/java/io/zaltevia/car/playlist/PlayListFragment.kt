@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +22,7 @@ import io.zaltevia.car.databinding.FragmentPlaylistBinding
 import io.zaltevia.datase.bean.BookBase
 import io.zaltevia.event.FEvent
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PlayListFragment : Hilt_PlayListFragment<FragmentPlaylistBinding, PlayListPresenter, PlayListView, PlayListModel>(), PlayListView {
@@ -82,7 +84,7 @@ class PlayListFragment : Hilt_PlayListFragment<FragmentPlaylistBinding, PlayList
         mBinding?.recycleView?.layoutManager = LinearLayoutManager(context)
         mBinding?.recycleView?.adapter = mAdapter
         presenter.getPlayList(viewModel, mAdapter)
-        mAdapter.addLoadStateListener {
+        viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect {
             // Only a finished refresh updates the header; an empty result keeps the old title but
             // shows a count of 0.
             if (it.refresh is LoadState.NotLoading) {
@@ -92,7 +94,7 @@ class PlayListFragment : Hilt_PlayListFragment<FragmentPlaylistBinding, PlayList
                 mBinding?.tvPlaAll?.text = getString(R.string.playlist_all, list.size)
                 scrollToCurrent(list)
             }
-        }
+        } }
         // Runs once, 300 ms after setup, and marks load-more as exhausted whatever the paging
         // state is.
         mainHandler.postDelayed({ mBinding?.smartRefresh?.finishLoadMoreWithNoMoreData() }, 300)

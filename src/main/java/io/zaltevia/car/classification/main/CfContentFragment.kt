@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -26,6 +27,7 @@ import io.zaltevia.common.media.playlist.PlayListManager
 import io.zaltevia.common.program.util.expand.toast
 import io.zaltevia.lib_core.media.bean.ProjectResourceIdModel
 import io.zaltevia.lib_core.utils.NetWorkUtils
+import kotlinx.coroutines.launch
 
 /**
  * **************************************************
@@ -130,7 +132,7 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
         // An append NotLoading state also arrives after a refresh. This flag makes the footer
         // finish only after a load-more actually ran.
         var hasLoadingMore = false
-        mAdapter.addLoadStateListener {
+        viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect {
             when (it.append) {
                 is LoadState.Loading -> {//loading more
                     hasLoadingMore = true
@@ -191,7 +193,7 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
                 }
             }
 
-        }
+        } }
 
         val smartRefreshLayout: SmartRefreshLayout? =
             findViewById(R.id.refreshLayout) as SmartRefreshLayout?
