@@ -132,6 +132,7 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
         // An append NotLoading state also arrives after a refresh. This flag makes the footer
         // finish only after a load-more actually ran.
         var hasLoadingMore = false
+        var hasRefreshing = false
         viewLifecycleOwner.lifecycleScope.launch { mAdapter.loadStateFlow.collect {
             when (it.append) {
                 is LoadState.Loading -> {//loading more
@@ -173,7 +174,9 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
             }
             when (it.refresh) {
                 is LoadState.NotLoading -> {// 显示内容列表或无数据
-                    Sensor365Helper.showClass()
+                    // Reported once per finished refresh, not again for each page appended.
+                    if (hasRefreshing) Sensor365Helper.showClass()
+                    hasRefreshing = false
                     (mBinding as FragmentBooklistBinding?)?.viewStatus?.apply {
                         // The status view is set to empty first, then hidden whenever any loaded
                         // item exists.
@@ -182,6 +185,7 @@ class CfContentFragment : Hilt_CfContentFragment<FragmentBooklistBinding, CfPres
                     }
                 }
                 is LoadState.Loading -> {
+                    hasRefreshing = true
                 }
                 is LoadState.Error -> {// 显示错误页面
                     (mBinding as FragmentBooklistBinding?)?.viewStatus?.apply {
