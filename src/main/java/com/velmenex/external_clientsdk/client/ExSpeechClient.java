@@ -207,8 +207,8 @@ public class ExSpeechClient implements IExSpeechClient {
             // holds it.
             mService.registerAppDomain(mAppId, domainStr, keywords, new com.velmenex.external_clientsdk.ISREventCallback.Stub() {
                 @Override
-                public void onSREvent(long l, String s, int i) throws RemoteException {
-                    iSREventCallback.onSREvent(l, s, i);
+                public void onSREvent(long clientId, String text, int nlpType) throws RemoteException {
+                    iSREventCallback.onSREvent(clientId, text, nlpType);
                 }
             });
         } catch (RemoteException e) {
@@ -231,8 +231,8 @@ public class ExSpeechClient implements IExSpeechClient {
             // callback is null, or on a RemoteException.
             return mService.registerAppSkill(mAppId, domainType, skillName, new com.velmenex.external_clientsdk.ISREventCallback.Stub() {
                 @Override
-                public void onSREvent(long l, String s, int i) throws RemoteException {
-                    iSREventCallback.onSREvent(l, s, i);
+                public void onSREvent(long clientId, String text, int nlpType) throws RemoteException {
+                    iSREventCallback.onSREvent(clientId, text, nlpType);
                 }
             });
         } catch (RemoteException e) {
@@ -471,8 +471,8 @@ public class ExSpeechClient implements IExSpeechClient {
         try {
             return mService.registerAppWakeupEvent(mAppId, wakeupWords, event, new com.velmenex.external_clientsdk.IWakeupCallback.Stub() {
                 @Override
-                public void onWakeup(long l, String s, String s1, int i) throws RemoteException {
-                    iWakeupCallback.onWakeup(l, s, s1, i);
+                public void onWakeup(long clientId, String eventId, String word, int value) throws RemoteException {
+                    iWakeupCallback.onWakeup(clientId, eventId, word, value);
                 }
             });
         } catch (RemoteException e) {
@@ -498,8 +498,8 @@ public class ExSpeechClient implements IExSpeechClient {
         try {
             return mService.registerSceneWakeupEvent(mAppId, sceneWords, event, new com.velmenex.external_clientsdk.IWakeupCallback.Stub() {
                 @Override
-                public void onWakeup(long l, String s, String s1, int i) throws RemoteException {
-                    iWakeupCallback.onWakeup(l, s, s1, i);
+                public void onWakeup(long clientId, String eventId, String word, int value) throws RemoteException {
+                    iWakeupCallback.onWakeup(clientId, eventId, word, value);
                 }
             });
         } catch (RemoteException e) {
@@ -565,8 +565,8 @@ public class ExSpeechClient implements IExSpeechClient {
         try {
             return mService.registerSubWakeupScene(mAppId, subSceneWords, sceneId, superSceneId, new com.velmenex.external_clientsdk.IWakeupCallback.Stub() {
                 @Override
-                public void onWakeup(long l, String s, String s1, int i) throws RemoteException {
-                    iWakeupCallback.onWakeup(l, s, s1, i);
+                public void onWakeup(long clientId, String eventId, String word, int value) throws RemoteException {
+                    iWakeupCallback.onWakeup(clientId, eventId, word, value);
                 }
             }, release);
         } catch (RemoteException e) {

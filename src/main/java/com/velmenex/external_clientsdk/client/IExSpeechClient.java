@@ -9,57 +9,57 @@ import com.velmenex.external_clientsdk.ClientInterface;
 public interface IExSpeechClient {
     void clearState(long state);
 
-    void playtts(String str, ClientInterface.ITtsPlayCallback iTtsPlayCallback);
+    void playtts(String text, ClientInterface.ITtsPlayCallback iTtsPlayCallback);
 
-    void registerAppDomain(String str, String[] strArr, ClientInterface.ISREventCallback iSREventCallback);
+    void registerAppDomain(String domainStr, String[] keywords, ClientInterface.ISREventCallback iSREventCallback);
 
-    String registerAppSkill(String str, String str2, ClientInterface.ISREventCallback iSREventCallback);
+    String registerAppSkill(String domainType, String skillName, ClientInterface.ISREventCallback iSREventCallback);
 
-    String registerAppWakeupEvent(String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerAppWakeupEvent(String wakeupWord, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerAppWakeupEvent(String[] strArr, String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerAppWakeupEvent(String[] wakeupWords, String event, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerSceneWakeupEvent(String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSceneWakeupEvent(String sceneWord, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerSceneWakeupEvent(String[] strArr, String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSceneWakeupEvent(String[] sceneWords, String event, ClientInterface.IWakeupCallback iWakeupCallback);
 
     /**
      * Overloads without release behave like release = true.
      */
-    String registerSubWakeupScene(String str, String str2, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSubWakeupScene(String sceneWord, String superSceneId, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerSubWakeupScene(String str, String str2, ClientInterface.IWakeupCallback iWakeupCallback, boolean z);
+    String registerSubWakeupScene(String subSceneWord, String superSceneId, ClientInterface.IWakeupCallback iWakeupCallback, boolean release);
 
-    String registerSubWakeupScene(String[] strArr, String str, String str2, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSubWakeupScene(String[] subSceneWords, String sceneId, String superSceneId, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerSubWakeupScene(String[] strArr, String str, String str2, ClientInterface.IWakeupCallback iWakeupCallback, boolean z);
+    String registerSubWakeupScene(String[] subSceneWords, String sceneId, String superSceneId, ClientInterface.IWakeupCallback iWakeupCallback, boolean release);
 
     /**
      * Stored on the client side. No service connection is required.
      */
-    String registerSystemSkill(String str, String str2, ClientInterface.ISREventCallback iSREventCallback);
+    String registerSystemSkill(String domainType, String skillName, ClientInterface.ISREventCallback iSREventCallback);
 
-    String registerSystemWakeUpEvent(String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSystemWakeUpEvent(String wakeupWord, ClientInterface.IWakeupCallback iWakeupCallback);
 
-    String registerSystemWakeUpEvent(String[] strArr, String str, ClientInterface.IWakeupCallback iWakeupCallback);
+    String registerSystemWakeUpEvent(String[] wakeupWords, String event, ClientInterface.IWakeupCallback iWakeupCallback);
 
     void resetState();
 
-    void setState(long j);
+    void setState(long state);
 
-    void unregisterAppDomain(String str);
+    void unregisterAppDomain(String domain);
 
-    void unregisterAppSkill(String str);
+    void unregisterAppSkill(String skillId);
 
-    void unregisterAppWakeupEvent(String str);
+    void unregisterAppWakeupEvent(String eventKey);
 
-    void unregisterSceneWakeupEvent(String str);
+    void unregisterSceneWakeupEvent(String scene);
 
-    void unregisterSubWakeupScene(String str);
+    void unregisterSubWakeupScene(String subScene);
 
-    void unregisterSystemSkill(String str);
+    void unregisterSystemSkill(String skillId);
 
-    void unregisterSystemWakeUpEvent(String str);
+    void unregisterSystemWakeUpEvent(String eventKey);
 
     /**
      * Called with system recognition results. It routes them to the system skill registered for
