@@ -365,7 +365,7 @@ public final class CalendarUtils {
         long timeInMillis1 = calendar1.getTimeInMillis();
         long timeInMillis2 = calendar2.getTimeInMillis();
 
-        long between_days = Math.round((double) (timeInMillis1 - timeInMillis2) / (1000 * 3600 * 24));
+        long between_days = Math.round((double) (timeInMillis1 - timeInMillis2) / MS_PER_DAY);
 
         return (int) between_days;
     }
