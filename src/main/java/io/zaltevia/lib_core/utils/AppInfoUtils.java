@@ -93,9 +93,6 @@ public class AppInfoUtils {
                     return true;
                 } else if (Integer.parseInt(versionArray1[i]) < Integer.parseInt(versionArray2[i])) {
                     return false;
-                } else {
-                    int v1 = Integer.parseInt(versionArray1[i]);
-                    int v2 = Integer.parseInt(versionArray2[i]);
                 }
             }
 
