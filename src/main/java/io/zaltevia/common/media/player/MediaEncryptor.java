@@ -197,22 +197,22 @@ public final class MediaEncryptor {
             if (!threadFile.exists()) {
                 threadFile.createNewFile();
             }
-            RandomAccessFile threadRansom = new RandomAccessFile(threadFile, "rwd");
-            long fileName = threadRansom.length();
+            RandomAccessFile threadFileAccess = new RandomAccessFile(threadFile, "rwd");
+            long fileLength = threadFileAccess.length();
             int offset = 0;
-            if (fileName <= 0) {
+            if (fileLength <= 0) {
                 // Key offset header, little endian
-                threadRansom.write(r & 0xff);
-                threadRansom.write((r >> 8) & 0xff);
-                threadRansom.write((r >> 16) & 0xff);
-                threadRansom.write((r >> 24) & 0xff);
+                threadFileAccess.write(r & 0xff);
+                threadFileAccess.write((r >> 8) & 0xff);
+                threadFileAccess.write((r >> 16) & 0xff);
+                threadFileAccess.write((r >> 24) & 0xff);
             } else {
-                inputStream.skip(fileName - 4);
-                threadRansom.seek(fileName);
+                inputStream.skip(fileLength - 4);
+                threadFileAccess.seek(fileLength);
             }
 
             byte[] data = new byte[1024];
-            byte[] encryptionKeyByte = getEncryptionKey(r + fileName);
+            byte[] encryptionKeyByte = getEncryptionKey(r + fileLength);
             byte[] database = new byte[1024 * 2 + 512];
             byte[] keyBlock = new byte[1024 * 2 + 512];
             for (int index = 0; index < 10; index++) {
@@ -223,15 +223,13 @@ public final class MediaEncryptor {
                 if (!isBreakpoint) {
                     int inputStreamLen = inputStream.read(data, 0, 1024);
                     if (inputStreamLen > 0) {
-                        int yu = (int) (fileSize - inputStreamLen);
-
                         if ((1024 * 2 + 512) > inputStreamLen) {
                             System.arraycopy(data, 0, database, 0, inputStreamLen);
                             offset = inputStreamLen;
                         } else {
                             System.arraycopy(data, 0, database, 0, 1024 * 2 + 512);
                             byteArrayXor(database, (1024 * 2 + 512), keyBlock);
-                            threadRansom.write(database, 0, 1024 * 2 + 512);
+                            threadFileAccess.write(database, 0, 1024 * 2 + 512);
                             byte[] other = new byte[1024 * 2 + 512];
                             if (inputStreamLen - 1024 * 2 - 512 > 0) {
                                 System.arraycopy(data, 1024 * 2 + 512, other, 0,
@@ -243,7 +241,7 @@ public final class MediaEncryptor {
                     }
                 }
             } finally {
-                threadRansom.close();
+                threadFileAccess.close();
                 inputStream.close();
             }
             return -1;
