@@ -68,8 +68,9 @@ object MediaRecorderManager {
      */
     private fun removeOverflowRecords() {
         // 超出 最大数据删除数据
-        if ((getRecorderDao().getAllData()?.size ?: 0) > MAX_RECORD_COUNT) {
-            val subList = getRecorderDao().getAllData()?.sortedByDescending { it?.last_play_time ?: 0L }?.subList(0, MAX_RECORD_COUNT)
+        val allData = getRecorderDao().getAllData()
+        if ((allData?.size ?: 0) > MAX_RECORD_COUNT) {
+            val subList = allData?.sortedByDescending { it?.last_play_time ?: 0L }?.subList(0, MAX_RECORD_COUNT)
             if (subList?.isNotEmpty() == true) {
                 getRecorderDao().deleteAllByUser(FdUserManager.getUserId())
                 getRecorderDao().insertList(subList)
@@ -107,6 +108,8 @@ object MediaRecorderManager {
             // Reuses the stored row for this uniqueId so fields not set below keep their saved
             // values.
             val recorderById: MediaPlayRecord = getRecorderById(model.uniqueId)
+            // A row not stored yet has an empty id; only adding one can take the table past the limit.
+            val isNewRecord = recorderById.id.isEmpty()
             recorderById.id = (model.uniqueId)
             recorderById.userId = FdUserManager.getUserId()
             recorderById.position = position
@@ -124,7 +127,9 @@ object MediaRecorderManager {
                 recorderById.user_state = (user?.userStatus)
             }
             getRecorderDao().insertSingle(recorderById)
-            removeOverflowRecords()
+            if (isNewRecord) {
+                removeOverflowRecords()
+            }
 
 
         } catch (e: Exception) {
