@@ -137,35 +137,23 @@ object LiveEventBusCore {
         private fun observeWithOwner(owner: LifecycleOwner, observer: Observer<T>, sticky: Boolean) {
             runOnMain {
                 val wrapper = wrap(observer, sticky)
-                if (alwaysActive()) {
-                    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                        wrappers.remove(observer)
-                        return@runOnMain
-                    }
-                    liveData.observeForever(wrapper)
-                    owner.lifecycle.addObserver(object : LifecycleEventObserver {
-                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                            if (event == Lifecycle.Event.ON_DESTROY) {
-                                source.lifecycle.removeObserver(this)
-                                removeObserver(observer)
-                            }
-                        }
-                    })
-                } else {
-                    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                        wrappers.remove(observer)
-                        return@runOnMain
-                    }
-                    liveData.observe(owner, wrapper)
-                    owner.lifecycle.addObserver(object : LifecycleEventObserver {
-                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                            if (event == Lifecycle.Event.ON_DESTROY) {
-                                source.lifecycle.removeObserver(this)
-                                removeObserver(observer)
-                            }
-                        }
-                    })
+                if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                    wrappers.remove(observer)
+                    return@runOnMain
                 }
+                if (alwaysActive()) {
+                    liveData.observeForever(wrapper)
+                } else {
+                    liveData.observe(owner, wrapper)
+                }
+                owner.lifecycle.addObserver(object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.lifecycle.removeObserver(this)
+                            removeObserver(observer)
+                        }
+                    }
+                })
                 logger.log(Level.INFO, "observe key: $key sticky: $sticky")
             }
         }
