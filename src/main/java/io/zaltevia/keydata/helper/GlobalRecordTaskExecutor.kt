@@ -237,9 +237,11 @@ class GlobalRecordTaskExecutor private constructor(context: Context) {
         context: Context
     ) {
         // 置为停止状态
-        if (shouldStop) executorState = State.STOP
-        // Also queued, so a begin still waiting on the executor cannot set PLAYING after this stop.
-        if (shouldStop) uploadKeyDataExecutor.executorRunnable { executorState = State.STOP }
+        if (shouldStop) {
+            executorState = State.STOP
+            // Also queued, so a begin still waiting on the executor cannot set PLAYING after this stop.
+            uploadKeyDataExecutor.executorRunnable { executorState = State.STOP }
+        }
 
         //play完毕或者中途停止  重置值
         prePosition = -1
