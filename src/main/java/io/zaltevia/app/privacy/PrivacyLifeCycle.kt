@@ -2,6 +2,9 @@ package io.zaltevia.app.privacy
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.yl.lib.sentry.hook.PrivacyResultCallBack
 import com.yl.lib.sentry.hook.PrivacySentry
 import com.yl.lib.sentry.hook.PrivacySentryBuilder
@@ -41,6 +44,12 @@ class PrivacyLifeCycle : AppLifeCycles {
                 }
               }))
     }
+    // A device never calls onTerminate, so the analysis is also saved each time the app goes to the background.
+    ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onStop(owner: LifecycleOwner) {
+        PrivacyHelper.purAnalyzeData(application)
+      }
+    })
   }
 
   override fun onTerminate(application: Application) {

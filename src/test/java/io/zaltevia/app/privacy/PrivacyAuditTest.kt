@@ -3,6 +3,9 @@ package io.zaltevia.app.privacy
 import android.app.Application
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -59,8 +62,8 @@ class PrivacyAuditTest {
         assertTrue(rows(detail).toString(), rows(detail).containsAll(listOf("getAndroidId  读取ANDROID_ID  次数：1",
             "getSimSerialNumber  读取ICCID  次数：2")))
 
-        // the app saves its counts when it ends; the next run's detail page still lists them
-        app.onTerminate()
+        // the app saves its counts when it goes to the background (a device never calls onTerminate); the next run's detail page still lists them
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
         PrivacyHelper.privacyList.clear()
         ARouter.getInstance().build("/privacy/PrivacyDetailActivity").navigation()
         val later = AppHost.follow(app) as PrivacyDetailActivity
