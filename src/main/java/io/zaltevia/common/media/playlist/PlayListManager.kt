@@ -17,8 +17,9 @@ object PlayListManager {
     var playListFragmentIds: MutableList<String> = ArrayList()
 
     /**
-     * Replaces the whole stored list. All rows are deleted, then the given list is inserted. Any
-     * exception is only printed and reported, and never reaches the caller.
+     * Replaces the whole stored list. All rows are deleted, then the given list is inserted, in one
+     * transaction, so a failed insert keeps the old list. Any exception is only printed and
+     * reported, and never reaches the caller.
      */
     fun updatePlayList(list: List<BookBase>, categoryName: String? = "") {
         try {
@@ -26,7 +27,6 @@ object PlayListManager {
             if (StorageUtil.isRomSizeLow()) {
                 "存储空间不足,某些功能可能无法正常使用".toast()
             }
-            clearPlayList()
             // A null or empty categoryName keeps each book's own category.
             if (!categoryName.isNullOrEmpty()) {
                 list.forEach {
@@ -41,7 +41,10 @@ object PlayListManager {
             }
 
             // 插入最新的数据
-            AppDatabase.getInstance(App.instance).bookHistoryDao().insertList(list)
+            AppDatabase.getInstance(App.instance).runInTransaction(Runnable {
+                clearPlayList()
+                AppDatabase.getInstance(App.instance).bookHistoryDao().insertList(list)
+            })
 
             // This runs after the insert, so the car media list sees the new rows.
             CarMediaModule.updateMediaList(App.instance)
