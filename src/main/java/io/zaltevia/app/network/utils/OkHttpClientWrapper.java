@@ -120,6 +120,9 @@ public class OkHttpClientWrapper {
       }
       // Every client built here resolves hosts through ApiDns.
       builder.dns(new ApiDns());
+      if (useCookie) {
+        builder.cookieJar(new CookieManager());
+      }
       return builder.build();
     }
   }
