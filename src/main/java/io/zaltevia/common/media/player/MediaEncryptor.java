@@ -57,8 +57,8 @@ public final class MediaEncryptor {
     public static String encryptFile(String text) throws IOException {
         InputStream inStream = null;
         OutputStream outStream = null;
-        String path =
-                text.substring(0, text.lastIndexOf('.') - 1) + ENCRYPTED_FILE_EXTENSION;
+        String path = (text.lastIndexOf('.') < 0 ? text : text.substring(0, text.lastIndexOf('.')))
+                + ENCRYPTED_FILE_EXTENSION;
         try {
             int r = new Random().nextInt(256);
             byte[] encryptionKeyByte = getEncryptionKey(r);
@@ -130,7 +130,7 @@ public final class MediaEncryptor {
     }
 
     public static String mergeFile(String filePath, int num) throws IOException {
-        String newfilePath = filePath.substring(0, filePath.lastIndexOf('.') - 1);
+        String newfilePath = filePath.lastIndexOf('.') < 0 ? filePath : filePath.substring(0, filePath.lastIndexOf('.'));
         Log.e("MediaEncrypor", "mergeFile_filePath:" + newfilePath);
 
         String realFilePath = newfilePath + ENCRYPTED_FILE_EXTENSION;
@@ -190,7 +190,7 @@ public final class MediaEncryptor {
         if (inputStream == null) {
             return -1;
         } else {
-            String newfilePath = filePath.substring(0, filePath.lastIndexOf('.') - 1);
+            String newfilePath = filePath.lastIndexOf('.') < 0 ? filePath : filePath.substring(0, filePath.lastIndexOf('.'));
             String threadFilePath = newfilePath + "_" + threadNum + ENCRYPTED_FILE_EXTENSION;
             Log.i("MediaEncrypor", "writeThreadFile_filePath:" + threadFilePath);
             File threadFile = new File(threadFilePath);
