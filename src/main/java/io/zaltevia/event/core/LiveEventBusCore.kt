@@ -21,12 +21,14 @@ import java.util.logging.Level
 /**
  * Core of the event bus: one LiveData per key. A plain observer only gets values posted after it
  * registered; a sticky observer also gets the latest value. Values posted across app/process go out
- * as a broadcast and come back in through the receiver registered by registerReceiver().
+ * as a broadcast and come back in through the receiver registered by registerReceiver(), which
+ * takes them only from apps holding the signature permission PERMISSION_IPC.
  */
 object LiveEventBusCore {
     private const val ACTION_IPC = "intent.action.ACTION_LEB_IPC"
     private const val KEY_EVENT = "leb_ipc_key"
     private const val KEY_VALUE = "leb_ipc_value"
+    private const val PERMISSION_IPC = "io.zaltevia.event.permission.IPC"
 
     private val bus = HashMap<String, LiveEvent<Any?>>()
     private val observableConfigs = HashMap<String, ObservableConfig>()
@@ -76,7 +78,7 @@ object LiveEventBusCore {
         if (receiverRegistered) {
             return
         }
-        app.registerReceiver(receiver, IntentFilter(ACTION_IPC))
+        app.registerReceiver(receiver, IntentFilter(ACTION_IPC), PERMISSION_IPC, null)
         receiverRegistered = true
     }
 
