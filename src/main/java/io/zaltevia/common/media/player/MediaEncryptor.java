@@ -52,13 +52,20 @@ public final class MediaEncryptor {
     }
 
     /**
+     * The path up to its last dot; a path without a dot is kept whole.
+     */
+    private static String withoutExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        return dot < 0 ? path : path.substring(0, dot);
+    }
+
+    /**
      * Encrypt file
      */
     public static String encryptFile(String text) throws IOException {
         InputStream inStream = null;
         OutputStream outStream = null;
-        String path = (text.lastIndexOf('.') < 0 ? text : text.substring(0, text.lastIndexOf('.')))
-                + ENCRYPTED_FILE_EXTENSION;
+        String path = withoutExtension(text) + ENCRYPTED_FILE_EXTENSION;
         try {
             int r = new Random().nextInt(256);
             byte[] encryptionKeyByte = getEncryptionKey(r);
@@ -130,7 +137,7 @@ public final class MediaEncryptor {
     }
 
     public static String mergeFile(String filePath, int num) throws IOException {
-        String newfilePath = filePath.lastIndexOf('.') < 0 ? filePath : filePath.substring(0, filePath.lastIndexOf('.'));
+        String newfilePath = withoutExtension(filePath);
         Log.e("MediaEncrypor", "mergeFile_filePath:" + newfilePath);
 
         String realFilePath = newfilePath + ENCRYPTED_FILE_EXTENSION;
@@ -190,7 +197,7 @@ public final class MediaEncryptor {
         if (inputStream == null) {
             return -1;
         } else {
-            String newfilePath = filePath.lastIndexOf('.') < 0 ? filePath : filePath.substring(0, filePath.lastIndexOf('.'));
+            String newfilePath = withoutExtension(filePath);
             String threadFilePath = newfilePath + "_" + threadNum + ENCRYPTED_FILE_EXTENSION;
             Log.i("MediaEncrypor", "writeThreadFile_filePath:" + threadFilePath);
             File threadFile = new File(threadFilePath);
